@@ -191,6 +191,7 @@ final class Me {
         o.remove("orderIdList");
         o.remove("headerTypeValue");
         o.addProperty("id", String.valueOf(rc.id));
+        o.addProperty("mobile", rc.phone);
         JsonArray ids = new JsonArray();
         for (Data.Order x : rc.orders) ids.add(x.id);
         o.add("orderNoList", ids);

@@ -248,10 +248,11 @@ public final class StubServer {
         try (InputStream in = ex.getRequestBody()) {
             body = in.readAllBytes();
         }
-        String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type")).toLowerCase(Locale.ROOT);
+        String header = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+        String type = header.toLowerCase(Locale.ROOT);
         if (body.length == 0) return;
         if (type.contains("multipart/form-data")) {
-            parseMultipart(body, type.substring(type.indexOf("boundary=") + 9).replace("\"", ""), r);
+            parseMultipart(body, header.substring(type.indexOf("boundary=") + 9).replace("\"", "").split(";")[0].trim(), r);
         } else if (type.contains("json") || body[0] == '{') {
             JsonElement e = JsonParser.parseString(new String(body, StandardCharsets.UTF_8));
             if (e.isJsonObject()) {
