@@ -1,0 +1,5 @@
+package com.example.muheda.functionkit.netkit.params;
+
+/** Fixed parameters a request kind may carry. */
+public class BaseParams {
+}
