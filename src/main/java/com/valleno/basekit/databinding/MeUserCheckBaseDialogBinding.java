@@ -19,13 +19,17 @@ public abstract class MeUserCheckBaseDialogBinding extends ViewDataBinding {
   public final android.widget.TextView tvMessage;
 
   @NonNull
-  public final android.widget.TextView tvPositive;
+  public final android.widget.TextView dialogButtonCancel;
 
-  protected MeUserCheckBaseDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvTitle, android.widget.TextView tvMessage, android.widget.TextView tvPositive) {
+  @NonNull
+  public final android.widget.TextView dialogButtonOk;
+
+  protected MeUserCheckBaseDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvTitle, android.widget.TextView tvMessage, android.widget.TextView dialogButtonCancel, android.widget.TextView dialogButtonOk) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvTitle = tvTitle;
     this.tvMessage = tvMessage;
-    this.tvPositive = tvPositive;
+    this.dialogButtonCancel = dialogButtonCancel;
+    this.dialogButtonOk = dialogButtonOk;
   }
 
   @NonNull

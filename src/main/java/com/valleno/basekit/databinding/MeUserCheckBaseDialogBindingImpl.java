@@ -17,19 +17,21 @@ public class MeUserCheckBaseDialogBindingImpl extends MeUserCheckBaseDialogBindi
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.valleno.basekit.R.id.tv_title, 1);
         sViewsWithIds.put(com.valleno.basekit.R.id.tv_message, 2);
-        sViewsWithIds.put(com.valleno.basekit.R.id.tv_positive, 3);
+        sViewsWithIds.put(com.valleno.basekit.R.id.dialog_button_cancel, 3);
+        sViewsWithIds.put(com.valleno.basekit.R.id.dialog_button_ok, 4);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public MeUserCheckBaseDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private MeUserCheckBaseDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
