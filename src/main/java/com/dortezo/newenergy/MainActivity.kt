@@ -5,18 +5,25 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import com.valleno.basekit.viewkit.util.route.RouteUtil
 
 /**
  * The main screen: the home tab and the me tab in one frame, and the scan button between them.
  */
 class MainActivity : AppCompatActivity() {
-    private val tabs: List<Fragment> by lazy { listOf(Fragment(), Fragment()) }
+    private val tabs: List<Fragment> by lazy {
+        listOf(
+            Fragment(),
+            Fragment()
+        )
+    }
     private val tabViews by lazy { listOf(findViewById<TextView>(R.id.tab_home), findViewById<TextView>(R.id.tab_me)) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
         tabViews.forEachIndexed { index, view -> view.setOnClickListener { showTab(index) } }
+        findViewById<TextView>(R.id.btn_scan).setOnClickListener { RouteUtil.routeSkip("/charge/ScanActivity") }
         showTab(0)
     }
 

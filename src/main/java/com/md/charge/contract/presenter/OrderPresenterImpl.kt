@@ -34,7 +34,7 @@ class OrderPresenterImpl : BasePresenter<IOrderContract.View>(), IOrderContract.
 
         // Every callback path hides the progress dialog, so the list screen is released whatever
         // the outcome.
-        mDisposable = MHDHttp.post(ChargeDispose.CHARGE_ORDER_LIST, commonRequestParams, object : OnNewListener<OrderList>() {
+        mDisposable = MHDHttp.post(ChargeDispose.CHARGE_ORDER_LIST, commonRequestParams, object : OnNewListener<OrderList> {
             override fun onSuccess(t: OrderList?) {
 
                         view.hideProgressDialog(1)
@@ -70,7 +70,7 @@ class OrderPresenterImpl : BasePresenter<IOrderContract.View>(), IOrderContract.
                 arrayOf("mhdTradeNo", mhdTradeNo)
         )
         // Unlike the list request, no callback here touches the progress dialog.
-        mDisposable = MHDHttp.post(ChargeDispose.CHARGE_ORDER_DELETE, commonRequestParams, object : OnNewListener<CommonDto>() {
+        mDisposable = MHDHttp.post(ChargeDispose.CHARGE_ORDER_DELETE, commonRequestParams, object : OnNewListener<CommonDto> {
             override fun onSuccess(t: CommonDto?) {
                 view.delectSucess()
             }
@@ -97,7 +97,7 @@ class OrderPresenterImpl : BasePresenter<IOrderContract.View>(), IOrderContract.
         val commonRequestParams = HttpParamsUtil.getCommonRequestParams(
                 arrayOf("chargeTradeNo", orderId)
         )
-        mDisposable = MHDHttp.post(ChargeDispose.CHARGE_STOP, commonRequestParams, object : OnNewListener<ChargeStop>() {
+        mDisposable = MHDHttp.post(ChargeDispose.CHARGE_STOP, commonRequestParams, object : OnNewListener<ChargeStop> {
             override fun onSuccess(t: ChargeStop?) {
                 view.stopSuccess(t!!)
             }

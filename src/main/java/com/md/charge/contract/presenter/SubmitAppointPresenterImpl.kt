@@ -35,7 +35,7 @@ class SubmitAppointPresenterImpl : BasePresenter<IAboutAppointContract.View>(), 
                 , arrayOf("startTime",startTime)
                 , arrayOf("stationId",stationId)
         )
-        mDisposable = MHDHttp.post(ChargeDispose.SUBMIT_APPOINTMENT, httpNewParams, object : OnNewListener<AppointChargeDto>() {
+        mDisposable = MHDHttp.post(ChargeDispose.SUBMIT_APPOINTMENT, httpNewParams, object : OnNewListener<AppointChargeDto> {
             override fun onSuccess(t: AppointChargeDto?) {
                 view.hideProgressDialog(1)
                 view.appointResult(t!!)
@@ -65,7 +65,7 @@ class SubmitAppointPresenterImpl : BasePresenter<IAboutAppointContract.View>(), 
         // with the id.
         val params = HttpParamsUtil.getCommonRequestParams(arrayOf("id",id), arrayOf("longitude", Location.getmLongitude()),
             arrayOf("latitude",Location.getmLatitude()))
-        mDisposable = MHDHttp.post(ChargeDispose.APPOINTMENT_DETAILS, params, object : OnNewListener<AppointDetailDto>() {
+        mDisposable = MHDHttp.post(ChargeDispose.APPOINTMENT_DETAILS, params, object : OnNewListener<AppointDetailDto> {
             override fun onSuccess(t: AppointDetailDto?) {
                view.appointDetaInfo(t!!)
                 view.hideProgressDialog(1)
@@ -91,7 +91,7 @@ class SubmitAppointPresenterImpl : BasePresenter<IAboutAppointContract.View>(), 
         // Asks for the setting stored under key "appointment_time_out" with a GET. The reply's
         // data is a string map.
         val params = HttpParamsUtil.getCommonRequestParams(arrayOf("key", "appointment_time_out"))
-        mDisposable = MHDHttp.get(ChargeDispose.APPOINTMENT_Dts, params, object : OnNewListener<SimpModel<LinkedTreeMap<String, String>>>() {
+        mDisposable = MHDHttp.get(ChargeDispose.APPOINTMENT_Dts, params, object : OnNewListener<SimpModel<LinkedTreeMap<String, String>>> {
             override fun onSuccess(t: SimpModel<LinkedTreeMap<String, String>>?) {
                 // Only the "value" entry is passed on. If data or that entry is missing, getDts is
                 // not called on the view, but the dialog is still hidden.
@@ -124,7 +124,7 @@ class SubmitAppointPresenterImpl : BasePresenter<IAboutAppointContract.View>(), 
     override fun cancelAppointment(id: String?) {
         view.showProgressDialog()
         val params = HttpParamsUtil.getCommonRequestParams(arrayOf("id", id))
-        mDisposable = MHDHttp.post(ChargeDispose.APPOINTMENT_CANCEL, params, object : OnNewListener<CommonDto>() {
+        mDisposable = MHDHttp.post(ChargeDispose.APPOINTMENT_CANCEL, params, object : OnNewListener<CommonDto> {
             override fun onSuccess(t: CommonDto?) {
                 view.cancelAppointResult(t!!)
                 view.hideProgressDialog(1)

@@ -52,7 +52,7 @@ class MapPresenterImpl : BasePresenter<IMapContract.View>(), IMapContract.Presen
             arrayOf("supportFacility", homeParame.supportFacility),
             arrayOf("searchType", 2)
         ))
-        meDisposable = MHDHttp.post(RecommendDispose.RECOMMEND_LIST, httpNewParams, object : OnNewListener<StationListDto>() {
+        meDisposable = MHDHttp.post(RecommendDispose.RECOMMEND_LIST, httpNewParams, object : OnNewListener<StationListDto> {
             override fun onSuccess(response: StationListDto?) {
                 // Expects a non-null body. A null response throws here before the view is reached.
                 view.resetView(response!!)
@@ -88,7 +88,7 @@ class MapPresenterImpl : BasePresenter<IMapContract.View>(), IMapContract.Presen
             arrayOf("lng", Location.getmLongitude()),
             arrayOf("areaId", UserConstant.getAreaId())
         )
-        meDisposable = MHDHttp.post(RecommendDispose.RECOMMEND_SEARCH_BY_NAM, params, object : OnNewListener<SearchDto>() {
+        meDisposable = MHDHttp.post(RecommendDispose.RECOMMEND_SEARCH_BY_NAM, params, object : OnNewListener<SearchDto> {
             override fun onSuccess(response: SearchDto?) {
                 view.onSearchResult(response!!)
             }

@@ -63,7 +63,7 @@ class MapSearchPresenterImpl : BasePresenter<IMapSearchContract.View>(), IMapSea
             arrayOf("lng", Location.getmLongitude()),
             arrayOf("areaId", UserConstant.getAreaId())
         )
-        meDisposable = MHDHttp.post(RecommendDispose.RECOMMEND_SEARCH_BY_NAM, params, object : OnNewListener<SearchDto>() {
+        meDisposable = MHDHttp.post(RecommendDispose.RECOMMEND_SEARCH_BY_NAM, params, object : OnNewListener<SearchDto> {
             override fun onSuccess(response: SearchDto?) {
                 view.onSearchResult(response!!)
             }
@@ -177,7 +177,7 @@ class MapSearchPresenterImpl : BasePresenter<IMapSearchContract.View>(), IMapSea
         val params = HttpParamsUtil.getCommonRequestParams(
             arrayOf<Any>("pointList", Gson().toJson(params))
         )
-        meDisposable = MHDHttp.post(RecommendDispose.RECOMMEND_STATION_SEARCH, params, object : OnNewListener<PointPathDto>() {
+        meDisposable = MHDHttp.post(RecommendDispose.RECOMMEND_STATION_SEARCH, params, object : OnNewListener<PointPathDto> {
             override fun onSuccess(response: PointPathDto?) {
                 view.onStationSearchResult(response!!)
                 // The view is updated first, and then the same response is broadcast as event

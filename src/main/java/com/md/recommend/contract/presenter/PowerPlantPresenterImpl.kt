@@ -33,7 +33,7 @@ class PowerPlantPresenterImpl : BasePresenter<IPowerPlantContract.View>(), IPowe
             arrayOf("latitude", Location.getmLatitude())
         )
         meDisposable =
-                MHDHttp.post(RecommendDispose.RECOMMEND_STATION_DETAIL, httpNewParams, object : OnNewListener<StationDetailDto>() {
+                MHDHttp.post(RecommendDispose.RECOMMEND_STATION_DETAIL, httpNewParams, object : OnNewListener<StationDetailDto> {
                     override fun onSuccess(response: StationDetailDto?) {
                         view.resetView(response!!)
                         view.hideProgressDialog(1)
@@ -60,7 +60,7 @@ class PowerPlantPresenterImpl : BasePresenter<IPowerPlantContract.View>(), IPowe
         val httpNewParams = HttpParamsUtil.getCommonRequestParams(
             arrayOf("stationId", id)
         )
-        meDisposable = MHDHttp.post(RecommendDispose.RECOMMEND_PILE_INFO, httpNewParams, object : OnNewListener<PileInfo>() {
+        meDisposable = MHDHttp.post(RecommendDispose.RECOMMEND_PILE_INFO, httpNewParams, object : OnNewListener<PileInfo> {
             override fun onSuccess(response: PileInfo?) {
                 // A null body throws on !! before the view is called.
                 Log.e("TTTTTTTTT", "" + response!! + "||")
@@ -88,7 +88,7 @@ class PowerPlantPresenterImpl : BasePresenter<IPowerPlantContract.View>(), IPowe
         val httpNewParams = HttpParamsUtil.getCommonRequestParams(
             arrayOf("stationId", id)
         )
-        meDisposable = MHDHttp.post(RecommendDispose.RECOMMEND_COLLECT_ADD, httpNewParams, object : OnNewListener<CollectDto>() {
+        meDisposable = MHDHttp.post(RecommendDispose.RECOMMEND_COLLECT_ADD, httpNewParams, object : OnNewListener<CollectDto> {
             override fun onSuccess(response: CollectDto?) {
                 // Only a successful body reaches the view. Failures and empty replies are silent.
                 view.onCollectSucess(response!!)
@@ -109,7 +109,7 @@ class PowerPlantPresenterImpl : BasePresenter<IPowerPlantContract.View>(), IPowe
         val httpNewParams = HttpParamsUtil.getCommonRequestParams(
             arrayOf("collectId", id)
         )
-        meDisposable = MHDHttp.post(RecommendDispose.RECOMMEND_COLLECT_DELETE, httpNewParams, object : OnNewListener<CommonDto>() {
+        meDisposable = MHDHttp.post(RecommendDispose.RECOMMEND_COLLECT_DELETE, httpNewParams, object : OnNewListener<CommonDto> {
             override fun onSuccess(response: CommonDto?) {
             }
 
