@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import com.md.me.contract.view.fragment.MeFragment
 import com.valleno.basekit.viewkit.util.route.RouteUtil
 
 /**
@@ -14,7 +15,7 @@ class MainActivity : AppCompatActivity() {
     private val tabs: List<Fragment> by lazy {
         listOf(
             Fragment(),
-            Fragment()
+            MeFragment()
         )
     }
     private val tabViews by lazy { listOf(findViewById<TextView>(R.id.tab_home), findViewById<TextView>(R.id.tab_me)) }

@@ -88,6 +88,11 @@ public class ActivityInvoiceHistoryBindingImpl extends ActivityInvoiceHistoryBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // With no variables, clearing the flag is the only state to reset. The title still

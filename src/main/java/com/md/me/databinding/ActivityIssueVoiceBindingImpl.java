@@ -60,6 +60,11 @@ public class ActivityIssueVoiceBindingImpl extends ActivityIssueVoiceBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

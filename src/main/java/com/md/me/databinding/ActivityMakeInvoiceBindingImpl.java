@@ -154,6 +154,11 @@ public class ActivityMakeInvoiceBindingImpl extends ActivityMakeInvoiceBinding i
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -16,6 +16,7 @@ fun getClickType(viewId: Int):MeClickInterface? {
         R.id.ll_me_seeting     -> SeetingClickImpl()
         R.id.ll_me_loadregis   -> LoadClickImpl()
         R.id.ll_appointment   -> AppointmentClickImpl()
+        R.id.ll_me_invoice     -> IssueInvoiceClickImpl()
         else                   -> null
     }
 }

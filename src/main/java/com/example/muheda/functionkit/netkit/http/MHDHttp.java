@@ -10,8 +10,11 @@ import com.valleno.basekit.viewkit.util.InitBasekit;
 
 import org.json.JSONObject;
 
+import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 
 import io.reactivex.Single;
@@ -22,6 +25,7 @@ import okhttp3.Call;
 import okhttp3.FormBody;
 import okhttp3.HttpUrl;
 import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
@@ -40,11 +44,25 @@ public class MHDHttp {
     private static final OkHttpClient client = new OkHttpClient();
     private static final MediaType JSON = MediaType.get("application/json; charset=utf-8");
 
-    /** A form POST of the params. */
+    /** A form POST of the params; params holding files (a File or a list of them) go as multipart. */
     public static <T> Disposable post(Object dispose, HttpNewParams params, OnNewListener<T> listener) {
         FormBody.Builder form = new FormBody.Builder();
-        for (Map.Entry<String, Object> e : params.entrySet()) form.add(e.getKey(), String.valueOf(e.getValue()));
-        return call(dispose, new Request.Builder().url(url(dispose)).post(form.build()), listener);
+        MultipartBody.Builder multipart = new MultipartBody.Builder().setType(MultipartBody.FORM);
+        boolean files = false;
+        for (Map.Entry<String, Object> e : params.entrySet()) {
+            Object v = e.getValue();
+            if (v instanceof File || v instanceof List) {
+                files = true;
+                for (Object f : v instanceof List ? (List<?>) v : Collections.singletonList(v)) {
+                    File file = (File) f;
+                    multipart.addFormDataPart(e.getKey(), file.getName(), RequestBody.create(null, file));
+                }
+            } else {
+                form.add(e.getKey(), String.valueOf(v));
+                multipart.addFormDataPart(e.getKey(), String.valueOf(v));
+            }
+        }
+        return call(dispose, new Request.Builder().url(url(dispose)).post(files ? multipart.build() : form.build()), listener);
     }
 
     /** A GET with the params as the query. */

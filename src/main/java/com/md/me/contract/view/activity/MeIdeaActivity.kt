@@ -55,6 +55,8 @@ class MeIdeaActivity : BaseMvpActivity<MeIdeaPresenterImpl, MeIdeaConfig, Activi
     override fun init() {
         meIdeaAdapter = GridImageAdapter(context = this, onAddPicClickListener = onAddPicClickListener)
         val manager = GridLayoutManager(this, 3)
+        mBinding.rvMeIdea.layoutManager = manager
+        mBinding.rvMeIdea.adapter = meIdeaAdapter
         meIdeaAdapter?.setList(list)
         // The limit of 5 matches the gallery picker's setSelectNum(5, 1, 5) in onItemClick.
         meIdeaAdapter?.setSelectMax(5)

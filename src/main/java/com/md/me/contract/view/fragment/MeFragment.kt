@@ -36,7 +36,7 @@ class MeFragment: BaseMvpFragment<MePresenterImpl,
         viewProxyClick(
             this, mBinding.llOrder, mBinding.llMeCollect, mBinding.llMeIdea,
             mBinding.llMeCustomer, mBinding.llMeSeeting, mBinding.llMeLoadregis,
-            mBinding.llAppointment
+            mBinding.llAppointment, mBinding.llMeInvoice
         )
     }
 

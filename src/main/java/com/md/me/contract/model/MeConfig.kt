@@ -1,0 +1,8 @@
+package com.md.me.contract.model
+
+import com.valleno.basekit.config.BaseConfig
+
+class MeConfig : BaseConfig() {
+    override fun makeConfig() {
+    }
+}
