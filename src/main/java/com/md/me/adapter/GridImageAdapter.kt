@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.entity.PhotoDisposeDto
 import com.md.me.R
+import com.muheda.imageloader.ImageLoader
 import org.greenrobot.eventbus.EventBus
 import java.io.File
 
@@ -56,7 +57,7 @@ class GridImageAdapter(private val context: Context, onAddPicClickListener: onAd
             holder.itemView.setOnClickListener { addPicListener.onAddPicClick() }
             return
         }
-        holder.picture.setImageURI(Uri.fromFile(File(list[position].path)))
+        ImageLoader.loadImageView(context, Uri.fromFile(File(list[position].path)).toString(), holder.picture)
         holder.delete.visibility = View.VISIBLE
         holder.delete.setOnClickListener { EventBus.getDefault().post(PhotoDisposeDto(holder.adapterPosition)) }
         holder.itemView.setOnClickListener { onItemClickListener?.onItemClick(holder.adapterPosition, it) }
