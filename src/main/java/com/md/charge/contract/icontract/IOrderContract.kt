@@ -27,6 +27,6 @@ interface IOrderContract {
          * Delete success carries no payload here, unlike the CommonDto in the details contract.
          */
         fun delectSucess()
-        fun stopSuccess(dto:ChargeStop)
+        fun stopSuccess(dto:ChargeStop?)
     }
 }

@@ -15,7 +15,7 @@ interface IOrderDetailsContract {
         /**
          * Detail results are delivered as OrderDetails through IBaseView.
          */
-        fun getData(orderId:String)
+        fun getData(orderId:String?)
 
         fun deleteOrder(orderId:String)
 

@@ -89,7 +89,7 @@ class ChargingActivity : BaseMvpActivity<ChargingPresenterImpl, CommonConfig, Ac
                 if (TextUtils.isEmpty(it?.time)) it.time = "-"
                 if (TextUtils.isEmpty(it?.chargeFee)) it.chargeFee = "-"
                 mBinding.tvProgress.text = it?.soc + "%"
-                mBinding.cvCharge.progress = TypeConversionUtils.convertToInt(it?.soc, 0)
+                mBinding.cvCharge.setProgress(TypeConversionUtils.convertToInt(it?.soc, 0))
                 mBinding.tvElectric.text = it?.energy
                 mBinding.tvTime.text = it?.time
                 mBinding.tvPrice.text = it?.chargeFee
