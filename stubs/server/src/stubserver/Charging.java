@@ -33,7 +33,8 @@ final class Charging {
     void register() {
         // app/pile/connectorExist (pileCode = pile code or terminal/connector code, connectorId = connector number from
         //   the QR text, qrCode, operatorId) -> data {stationId:int, stationName, imageLogo, pileId:int, pileCode, pileName,
-        //   pileType, power, connectorId:int, connectorCode, connectorIdNum:"1", connectorName, status, qrCode,
+        //   pileType, power, connectorId:int, connectorCode, connectorIdNum:"1" ("" when only a pile code names no
+        //   connector: the app then lets the user choose the gun), connectorName, status, qrCode,
         //   stationCharging {startTime, endTime, electricFee, serviceFee, totalFee} (absent: no tariff now)}; unknown -> "201".
         s.on("app/pile/connectorExist", false, this::connectorExist);
         // app/charge/start (pileCode, connectorCode, chargeType 0 WeChat|1 Alipay, chargeMoney, body, appointmentId, qrCode)
@@ -104,7 +105,7 @@ final class Charging {
         Data.Station st = c.pile.station;
         return map("stationId", st.id, "stationName", st.stationName, "imageLogo", s.img(st.imageLogo),
                 "pileId", c.pile.id, "pileCode", c.pile.code, "pileName", c.pile.name, "pileType", c.pile.type,
-                "power", c.pile.power, "connectorId", c.id, "connectorCode", c.code, "connectorIdNum", String.valueOf(c.no),
+                "power", c.pile.power, "connectorId", c.id, "connectorCode", c.code, "connectorIdNum", p != null && no.isEmpty() ? "" : String.valueOf(c.no),
                 "connectorName", c.name, "status", d.status(c, r.now), "qrCode", c.qrCode(),
                 "stationCharging", stations.tariff(st, r.now));
     }
