@@ -62,10 +62,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.valleno.basekit.DataBinderMapperImpl());
     result.add(new com.md.me.DataBinderMapperImpl());
+    result.add(new com.md.charge.DataBinderMapperImpl());
     return result;
   }
 }
