@@ -11,6 +11,8 @@ import com.md.me.contract.view.activity.LoginActivity
 import com.md.me.contract.view.activity.MeSeetingActivity
 import com.muheda.mhdsystemkit.sytemUtil.functionutil.MMKVUtil
 import com.valleno.basekit.viewkit.util.Common
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.TestScheduler
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
@@ -43,6 +45,8 @@ class LoginActivityTest {
     @Before
     fun setUp() {
         Common.user = null
+        // The code button's 60 s countdown runs on this clock, which the tests never advance.
+        RxJavaPlugins.setComputationSchedulerHandler { TestScheduler() }
         server = TestServer.start()
         EventBus.getDefault().register(this)
     }
@@ -50,6 +54,7 @@ class LoginActivityTest {
     @After
     fun tearDown() {
         EventBus.getDefault().unregister(this)
+        RxJavaPlugins.reset()
         server.stop()
     }
 

@@ -21,6 +21,8 @@ import com.md.me.contract.view.activity.MeSeetingActivity
 import com.muheda.mhdsystemkit.sytemUtil.functionutil.MMKVUtil
 import com.valleno.basekit.viewkit.util.Common
 import com.valleno.basekit.viewkit.view.webview.MHDWebViewActivity
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.TestScheduler
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -45,11 +47,16 @@ class MeTabTest {
     @Before
     fun setUp() {
         Common.user = null
+        // The code button's 60 s countdown runs on this clock, which the tests never advance.
+        RxJavaPlugins.setComputationSchedulerHandler { TestScheduler() }
         server = TestServer.start()
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() {
+        RxJavaPlugins.reset()
+        server.stop()
+    }
 
     /** MainActivity on its me tab. */
     private fun meTab(): MainActivity {
