@@ -2,7 +2,6 @@ package com.md.me.contract.view.dialog
 
 import android.content.Intent
 import android.net.Uri
-import android.view.Gravity
 import com.md.me.R
 import com.md.me.databinding.MeDialogCallBinding
 import com.muheda.mhdsystemkit.systemUI.dialog.BaseDialogFragment
@@ -11,7 +10,6 @@ import com.muheda.mhdsystemkit.systemUI.dialog.BaseDialogFragment
 class CallPhoneDialog : BaseDialogFragment<MeDialogCallBinding>() {
     init {
         settWindowAnimations(com.valleno.basekit.R.style.AnimDownInDownOutOverShoot)
-        setGravity(Gravity.CENTER)
     }
 
     override fun getLayoutId() = R.layout.me_dialog_call

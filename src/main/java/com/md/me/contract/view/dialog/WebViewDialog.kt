@@ -1,6 +1,5 @@
 package com.md.me.contract.view.dialog
 
-import android.view.Gravity
 import android.webkit.WebViewClient
 import com.md.me.R
 import com.md.me.databinding.LayoutWebviewBinding
@@ -11,7 +10,6 @@ class WebViewDialog : BaseDialogFragment<LayoutWebviewBinding>() {
     var url: String = ""
 
     init {
-        setGravity(Gravity.CENTER)
         setDialogSizeRatio(0.9, 0.0)
     }
 
