@@ -65,6 +65,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.valleno.basekit.DataBinderMapperImpl());
+    result.add(new com.md.recommend.DataBinderMapperImpl());
     return result;
   }
 }

@@ -64,7 +64,7 @@ class RecommendDataAdapter(layout: Int) :
                 findViewById<RecyclerView>(R.id.rv_type).setVisibility(View.VISIBLE)
             }
             // Distance is shown as received with "km" appended, for example "3.2" becomes "3.2km".
-            findViewById<TextView>(R.id.tv_distance).setText(tagDto.distance+"km")
+            findViewById<TextView>(R.id.tv_distance).setText("${tagDto.distance}km")
             findViewById<TextView>(R.id.tv_from).setText(tagDto.servicerName)
 
             // Each bind gives the nested type list a fresh adapter and horizontal layout manager,

@@ -314,10 +314,10 @@ class PowerPlantDetailsActivity : BaseMvpActivity<PowerPlantPresenterImpl, Commo
     private fun initFragment() {
         fragmentArrayList = ArrayList(2)
         val powerPlantDetailsFragment = PowerPlantDetailsFragment()
-        powerPlantDetailsFragment.setStationDetailDto(stationDetailDto)
+        powerPlantDetailsFragment.stationDetailDto = stationDetailDto
         fragmentArrayList!!.add(powerPlantDetailsFragment)
         val pileDetailsFragment = ChargingPiledDetailsFragment()
-        pileDetailsFragment.setPileDetailDto(pileDetailDto)
+        pileDetailsFragment.pileDetailDto = pileDetailDto
         fragmentArrayList!!.add(pileDetailsFragment)
         // Keeps the tab the user last selected, so a refresh does not jump back to the first tab.
         changeTab(currentIndex)
@@ -339,10 +339,10 @@ class PowerPlantDetailsActivity : BaseMvpActivity<PowerPlantPresenterImpl, Commo
         if (fragmentArrayList == null) {
             fragmentArrayList = ArrayList(2)
             val powerPlantDetailsFragment = PowerPlantDetailsFragment()
-            powerPlantDetailsFragment.setStationDetailDto(stationDetailDto)
+            powerPlantDetailsFragment.stationDetailDto = stationDetailDto
             fragmentArrayList!!.add(powerPlantDetailsFragment)
             val pileDetailsFragment = ChargingPiledDetailsFragment()
-            pileDetailsFragment.setPileDetailDto(pileDetailDto)
+            pileDetailsFragment.pileDetailDto = pileDetailDto
             fragmentArrayList!!.add(pileDetailsFragment)
         }
         // The tag lookup takes priority, so after a refresh the fragment already added stays on
