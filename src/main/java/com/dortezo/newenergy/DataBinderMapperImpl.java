@@ -62,11 +62,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.valleno.basekit.DataBinderMapperImpl());
     result.add(new com.md.me.DataBinderMapperImpl());
     result.add(new com.md.charge.DataBinderMapperImpl());
+    result.add(new com.md.recommend.DataBinderMapperImpl());
     return result;
   }
 }
