@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.md.me.contract.view.fragment.MeFragment
+import com.md.recommend.contract.view.fragment.HomeFragment
 import com.valleno.basekit.viewkit.util.route.RouteUtil
 
 /**
@@ -14,7 +15,7 @@ import com.valleno.basekit.viewkit.util.route.RouteUtil
 class MainActivity : AppCompatActivity() {
     private val tabs: List<Fragment> by lazy {
         listOf(
-            Fragment(),
+            HomeFragment(),
             MeFragment()
         )
     }

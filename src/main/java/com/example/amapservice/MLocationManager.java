@@ -10,10 +10,11 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Starts one location request. Without the location permission it posts "no_permission" and
- * reports nothing; with it, it posts "has_permission" and, on the fix, fills Location before the
- * listener is called.
+ * reports nothing; with it, it posts "has_permission" when the permission is new (first request,
+ * or granted since the last one), and, on the fix, fills Location before the listener is called.
  */
 public class MLocationManager {
+    private static boolean granted;
 
     public static void start(Context context) {
         start(context, null);
@@ -22,10 +23,14 @@ public class MLocationManager {
     public static void start(Context context, OnLocationListener listener) {
         if (context == null) return;
         if (context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            granted = false;
             EventBus.getDefault().post("no_permission");
             return;
         }
-        EventBus.getDefault().post("has_permission");
+        if (!granted) {
+            granted = true;
+            EventBus.getDefault().post("has_permission");
+        }
         AMapLocationClient client = new AMapLocationClient(context.getApplicationContext());
         client.setLocationListener(aMapLocation -> {
             client.stopLocation();

@@ -1,5 +1,6 @@
 package com.md.charge
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -38,6 +39,8 @@ class ChargeTest {
 
     @Before
     fun start() {
+        // The home tab behind the scan button asks for the location at start; granted, as on a set-up phone.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         server = TestServer.start()
         TestServer.login(server)
     }

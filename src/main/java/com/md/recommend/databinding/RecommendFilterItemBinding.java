@@ -12,8 +12,20 @@ import androidx.databinding.ViewDataBinding;
 import com.md.recommend.R;
 
 public abstract class RecommendFilterItemBinding extends ViewDataBinding {
-  protected RecommendFilterItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.LinearLayout llGroup;
+
+  @NonNull
+  public final android.widget.TextView tvConfirm;
+
+  @NonNull
+  public final android.widget.TextView tvReset;
+
+  protected RecommendFilterItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout llGroup, android.widget.TextView tvConfirm, android.widget.TextView tvReset) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llGroup = llGroup;
+    this.tvConfirm = tvConfirm;
+    this.tvReset = tvReset;
   }
 
   @NonNull

@@ -17,9 +17,9 @@ interface IMapSearchContract {
      * through one shared result type.
      */
     interface View : IBaseView<Any> {
-        fun onStationSearchResult(pathDto: PointPathDto)
-        fun onSearchResult(searchDto: SearchDto)
-        fun onPOISearchResult(poiResult: ArrayList<PoiItem>)
+        fun onStationSearchResult(pathDto: PointPathDto?)
+        fun onSearchResult(searchDto: SearchDto?)
+        fun onPOISearchResult(poiResult: ArrayList<PoiItem>?)
     }
 
     interface Presenter {

@@ -21,6 +21,10 @@ public class MMKVUtil {
         sp().edit().putString(key, value).apply();
     }
 
+    public static void putDouble(String key, double value) {
+        sp().edit().putString(key, String.valueOf(value)).apply();
+    }
+
     public static void deleteKey(String key) {
         sp().edit().remove(key).apply();
     }

@@ -6,7 +6,7 @@ import com.example.muheda.functionkit.netkit.model.ModelDto
  * The cities the stations are in, with their centres.
  */
 class Citys : ModelDto() {
-    var data: List<DataBean>? = null
+    val data: List<DataBean>? = null
 
     override fun toJsonDto(jsonString: String): ModelDto? {
         return null

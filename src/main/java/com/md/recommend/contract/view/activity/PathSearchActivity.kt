@@ -332,7 +332,7 @@ class PathSearchActivity : BaseMvpActivity<SearchByNamePresenterImpl, CommonConf
                         BitmapDescriptorFactory.fromView(
                             getmView(
                                 getMarkerNum(it.pileType),
-                                it.isSelected()
+                                it.isSelected
                             )
                         )
                     )

@@ -335,12 +335,12 @@ class PathSearchView(context: Context, data: Any?,
                 val dto: PointPathDto.DataBean? = info
                 if (dto != null && patnInfo != null) {
                     // An empty name means the current location was used for that end.
-                    dto.setTo(if (TextUtils.isEmpty(end)) "我的位置" else end)
-                    dto.setStart(if (TextUtils.isEmpty(start)) "我的位置" else start)
-                    dto.setStationList(stationList)
-                    dto.setPatnInfo(patnInfo)
+                    dto.to = if (TextUtils.isEmpty(end)) "我的位置" else end
+                    dto.start = if (TextUtils.isEmpty(start)) "我的位置" else start
+                    dto.stationList = stationList
+                    dto.patnInfo = patnInfo
                     // Falls back to 0 when no station search result has arrived yet.
-                    dto.setNum(pathDto?.getData()?.size ?: 0)
+                    dto.num = pathDto?.data?.size ?: 0
                     mBinding.stationView.visibility = View.VISIBLE
                     mBinding.stationView.setData(info,this)
                 }
@@ -353,7 +353,7 @@ class PathSearchView(context: Context, data: Any?,
                     val bean = tag
                     if (stationList.contains(tag)) {
                         removePoint(bean)
-                        tag.setSelected(false);
+                        tag.isSelected = false;
                         stationList.remove(tag)
                     } else {
                         addPath(tag)
@@ -377,7 +377,7 @@ class PathSearchView(context: Context, data: Any?,
                 // Selection is cleared on every bean before the list is emptied, so the beans do
                 // not stay marked as selected.
                 for (dataBean in stationList) {
-                    dataBean.setSelected(false)
+                    dataBean.isSelected = false
                 }
                 pathList.clear();
                 stationList.clear()
@@ -393,25 +393,25 @@ class PathSearchView(context: Context, data: Any?,
      * more than i entries.
      */
     private fun addPath(tag: PointPathDto.DataBean) {
-        tag.setSelected(true);
+        tag.isSelected = true;
         val size = stationList.size
         if (size != 0) {
                     outer@ for (i in 0 until stationList.size) {
-                if (tag.getDistance() < stationList.get(i).getDistance()) {
+                if (tag.distance < stationList.get(i).distance) {
                     stationList.add(i, tag);
                     if (pathList.size > i)
-                    pathList.add(i, LatLonPoint(tag.getStationLat(), tag.getStationLng()))
+                    pathList.add(i, LatLonPoint(tag.stationLat, tag.stationLng))
                     break@outer
                 }
             }
             // No station was farther than this one, so it is appended at the end.
             if (!stationList.contains(tag)) {
                 stationList.add(tag);
-                pathList.add(LatLonPoint(tag.getStationLat(), tag.getStationLng()))
+                pathList.add(LatLonPoint(tag.stationLat, tag.stationLng))
             }
         } else {
             stationList.add(tag);
-            pathList.add(LatLonPoint(tag.getStationLat(), tag.getStationLng()))
+            pathList.add(LatLonPoint(tag.stationLat, tag.stationLng))
         }
     }
 
@@ -439,7 +439,7 @@ class PathSearchView(context: Context, data: Any?,
      */
     private fun removePoint(info: PointPathDto.DataBean) {
         pathList.forEach { item: LatLonPoint ->
-            if (info.getStationLat() == item.getLatitude() && info.getStationLng() == item.longitude) {
+            if (info.stationLat == item.getLatitude() && info.stationLng == item.longitude) {
                 pathList.remove(item);
                 return ;
             }
@@ -724,7 +724,7 @@ class PathSearchView(context: Context, data: Any?,
                         layoutManager=LinearLayoutManager(view.context,LinearLayoutManager.HORIZONTAL,false)
                         setAdapter(adapter)
                     }
-                    adapter.addList(bean.getPileType())
+                    adapter.addList(bean.pileType)
 
                      // The button label and icon follow whether the station is already a waypoint.
                      // setCompoundDrawables uses the drawable's existing bounds, so setBounds must

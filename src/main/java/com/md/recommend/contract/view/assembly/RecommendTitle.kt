@@ -136,7 +136,7 @@ class RecommendTitle(context: Context, listener: View.OnClickListener) : ITitleV
                         .show()
             }
             R.id.img_location ->
-                if (!RecommendFragment.isLocationAcess()) {
+                if (!RecommendFragment.isLocationAcess) {
                     DialogUIUtil.showNoLocationDialog(v.context as FragmentActivity)
                     return
                 } else {

@@ -47,9 +47,9 @@ class SelectPopView(context: Context, var type: Int, selectBeans: ArrayList<Sele
         // Every item is cleared first, so only items whose id equals the current selection stay
         // selected.
         selectBeans!![1].selectItemBeanList.forEach { selectItemBean->
-            selectItemBean.selected =false
+            selectItemBean.isSelected =false
             if (RecommendFragment.homeParame.select!!.id==selectItemBean.id){
-                selectItemBean.selected = true
+                selectItemBean.isSelected = true
             }
         }
     }

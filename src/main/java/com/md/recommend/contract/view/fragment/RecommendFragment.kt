@@ -55,7 +55,7 @@ class RecommendFragment : BaseMvpFragment<RecommendPresenterImpl, CommonConfig, 
 
     override fun initView() {
         homeBean.setHomeParame(homeParame)
-        titleView = RecommendTitle(context, this)
+        titleView = RecommendTitle(context!!, this)
         base_title.setCustomTitle(titleView!!)
         initStateViewMapConfig()
         mBinding.svRecommend.setData(RECOMMEND_DATA, stateViewMap)
@@ -79,7 +79,7 @@ class RecommendFragment : BaseMvpFragment<RecommendPresenterImpl, CommonConfig, 
     override fun init() {
         // After the first call, once the title shows a resolved city, the permission prompt is
         // skipped and location starts directly.
-        if (titleView!=null&&!titleView!!.getCityName().startsWith("定位中")&&!isFrist){
+        if (titleView!=null&&!titleView!!.cityName.startsWith("定位中")&&!isFrist){
             homeBean.hasLocation=true
             isLocationAcess=true
             isLocation =true
@@ -115,8 +115,8 @@ class RecommendFragment : BaseMvpFragment<RecommendPresenterImpl, CommonConfig, 
         homeBean.hasLocation=true
         isLocation =true
         //标题仍为定位中时视为定位不可用，并弹出无定位提示
-        if (isFristDialog||titleView == null||titleView!!.getCityName().startsWith("定位中")) {
-            if (titleView != null && titleView!!.getCityName().startsWith("定位中")) {
+        if (isFristDialog||titleView == null||titleView!!.cityName.startsWith("定位中")) {
+            if (titleView != null && titleView!!.cityName.startsWith("定位中")) {
                 isLocationAcess = false
                 homeBean.hasLocation = false
             } else if (titleView == null) {
@@ -139,8 +139,8 @@ class RecommendFragment : BaseMvpFragment<RecommendPresenterImpl, CommonConfig, 
         homeBean.hasLocation=true
         isLocation =true
         //标题仍为定位中时视为定位不可用，并弹出无定位提示
-        if (isFristDialog||titleView == null||titleView!!.getCityName().startsWith("定位中")) {
-            if (titleView != null && titleView!!.getCityName().startsWith("定位中")) {
+        if (isFristDialog||titleView == null||titleView!!.cityName.startsWith("定位中")) {
+            if (titleView != null && titleView!!.cityName.startsWith("定位中")) {
                 isLocationAcess = false
                 homeBean.hasLocation = false
             } else if (titleView == null) {
@@ -269,6 +269,7 @@ class RecommendFragment : BaseMvpFragment<RecommendPresenterImpl, CommonConfig, 
                 homeParame.isChangeed=true
             }
             1000003->{
+                homeParame.pageNo=1
                 init()
             }
             else -> {
