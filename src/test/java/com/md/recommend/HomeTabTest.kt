@@ -164,15 +164,23 @@ class HomeTabTest {
         TestServer.waitFor { main.stationNames().size == 4 }
         assertEquals(listOf(CBD, LOTUS, HQB, CGM), main.stationNames())
         assertTrue(main.text(R.id.tv_hint).startsWith("共找到充电站6个，包括"))
-        main.findViewById<SmartRefreshLayout>(R.id.mrl_fresh).autoLoadMore()
+        val refresh = main.findViewById<SmartRefreshLayout>(R.id.mrl_fresh)
+        refresh.autoLoadMore()
         TestServer.waitFor { main.stationNames().size == 6 }
         assertEquals(listOf(CBD, LOTUS, HQB, CGM, LUOHU, BAY), main.stationNames())
+        refresh.autoRefresh()
+        TestServer.waitFor { main.stationNames().size == 4 }
 
         main.click(R.id.ll_distance)
         pick("距离您2km")
         TestServer.waitFor { main.stationNames().size == 2 }
         assertEquals(listOf(CBD, LOTUS), main.stationNames())
         assertEquals("距离您2km", main.text(R.id.tv_distance))
+
+        main.findViewById<RecyclerView>(R.id.rv_data).getChildAt(0).performClick()
+        val details = shadowOf(main).nextStartedActivity
+        assertEquals(PowerPlantDetailsActivity::class.java.name, details.component!!.className)
+        assertEquals(1, details.getIntExtra("Id", 0))
     }
 
     @Test
@@ -278,6 +286,14 @@ class HomeTabTest {
         val details = shadowOf(main).nextStartedActivity
         assertEquals(PowerPlantDetailsActivity::class.java.name, details.component!!.className)
         assertEquals(5, details.getIntExtra("Id", 0))
+
+        map.requireView().findViewById<View>(R.id.ll_distance).performClick()
+        pick("距离您20km")
+        TestServer.waitFor { aMap.markers.count { it.getObject() is StationListDto.DataBean.RowsBean } == 6 }
+        map.requireView().findViewById<View>(R.id.ll_switch).performClick()
+        idle()
+        assertTrue(map.isHidden)
+        assertTrue(main.findViewById<View>(R.id.rv_data).isShown)
     }
 
     @Test
