@@ -45,7 +45,7 @@ final class Me {
         //   chargeAmount:"0.00", isSelect:false}], total}: the user's finished orders not yet invoiced; empty -> rows [].
         // app/receipt/addOrUpdate (JSON body MakeVoiceRequestBody; allData "2" = every open order, else orderIdList
         //   "1,2" or orderNoList [1,2]; id set = edit) -> no data.
-        // app/receipt/history (pageNo, pageSize) -> data {rows[{id:int, createTime, outTradeNo, chargeAmount, status:"1"|"2",
+        // app/receipt/history (pageNo, pageSize) -> data {rows[{id:int, createTime, outTradeNo, chargeAmount, status:"开票中"|"已开票" (the row shows it as is),
         //   receiptType:int, receiptHeadType:int, receiptTypeName, receiptHeadTypeName}], total}.
         // app/receipt/details (id) -> data MakeVoiceRequestBody fields {id:"", orderNoList:[int], status:int, statusName,
         //   typeName, receiptType:"1"|"2", receiptHeadType:"1"|"2", receiptAmount:double, createTime, receiptImage, ...}.
@@ -213,7 +213,7 @@ final class Me {
                 "createTime", time(only != null ? only.created : rc.created),
                 "outTradeNo", only != null ? only.tradeNo : String.join(",", nos),
                 "chargeAmount", money(only != null ? only.amount : sum(rc)),
-                "status", String.valueOf(rc.status),
+                "status", rc.status == 1 ? "开票中" : "已开票",
                 "receiptType", "2".equals(str(rc.body, "receiptType")) ? 2 : 1,
                 "receiptHeadType", "1".equals(str(rc.body, "receiptHeadType")) ? 1 : 2,
                 "receiptTypeName", typeName(rc),

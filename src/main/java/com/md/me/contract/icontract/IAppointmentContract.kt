@@ -19,6 +19,6 @@ interface IAppointmentContract {
     interface View : IBaseView<List<AppointList.DataBean.OrderListBean>> {
 
         fun delectSucess()
-        fun stopSuccess(dto: AppointStop)
+        fun stopSuccess(dto: AppointStop?)
     }
 }

@@ -20,7 +20,7 @@ class InvoiceItemOrderPresenterImpl:BasePresenter<InvoiceItemOrderActivityContra
         MHDHttp.post(MeDispose.InvoiceHistoryITEMORDER,
             HttpParamsUtil.getCommonRequestParams(arrayOf("receiptId", id), arrayOf<Any>("pageNo", ++pageNo),
                 arrayOf<Any>("pageSize", pageSize)),
-            object :SimpNewListener<InvoiceHistoryItemOrderBean?>(view){
+            object :SimpNewListener<InvoiceHistoryItemOrderBean>(view){
 
             })
     }

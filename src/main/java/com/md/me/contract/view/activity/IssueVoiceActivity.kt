@@ -68,7 +68,7 @@ class IssueVoiceActivity : BaseMvpActivity<IssueVoicePresenterImpl, IssueVoiceCo
         base_title.setTitle("开具发票")
         base_title.setRightText("开票历史")
         base_title.setRightListener({
-            RouteUtil.routeSkip("/me/InvoiceHistoryActivity")
+            RouteUtil.routeSkip("/me/InvoiceHistory")
         })
         // The loading indicator is finished before the request goes out, not when its result
         // arrives.
@@ -156,7 +156,7 @@ class IssueVoiceActivity : BaseMvpActivity<IssueVoicePresenterImpl, IssueVoiceCo
                 //选择当前全部
                 var first = (mBinding.rvData.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
                 var end = (mBinding.rvData.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
-                for (index in first..end) {
+                for (index in maxOf(first, 0)..end) {
                     adapter.getList()[index].isSelect = true
                     adapter.notifyItemChanged(index)
                 }

@@ -11,7 +11,7 @@ import com.valleno.basekit.viewkit.mvp.presenter.BasePresenter
  * reports the result back to the attached view.
  */
 class MakeVoicePresenterImpl : BasePresenter<MakeVoiceContract.View>(), MakeVoiceContract.Presenter{
-    override fun postOrder(makeVoiceRequestBody :MakeVoiceRequestBody) {
+    fun postOrder(makeVoiceRequestBody :MakeVoiceRequestBody) {
         MHDHttp.postObj(MeDispose.MakeVoice, makeVoiceRequestBody, SimpNewListener(view))
     }
 }
