@@ -10,10 +10,19 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dortezo.newenergy.MainActivity
 import com.dortezo.newenergy.TestServer
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
+import com.flyco.tablayout.SlidingTabLayout
 import com.md.charge.contract.view.activity.ChargeStartActivity
+import com.md.charge.contract.view.activity.ChargingActivity
 import com.md.charge.contract.view.activity.InputActivity
+import com.md.charge.contract.view.activity.OrderActivity
+import com.md.charge.contract.view.activity.OrderDetailsActivity
 import com.md.charge.contract.view.activity.ScanActivity
+import com.md.charge.contract.view.dialog.DetailsDialog
+import com.md.charge.contract.view.fragment.OrderFragment
 import com.muheda.mhdsystemkit.systemUI.dialog.AlertDlg
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import com.valleno.basekit.viewkit.util.route.RouteUtil
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -46,6 +55,7 @@ class ChargeTest {
     fun stop() {
         controllers.forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
         server.stop()
+        WXAPIFactory.paid = false
     }
 
     private fun <T : Activity> open(cls: Class<T>, intent: Intent? = null): T {
@@ -62,6 +72,32 @@ class ChargeTest {
             .findViewById<View>(com.dortezo.newenergy.R.id.btn_scan).performClick()
         return open(ScanActivity::class.java)
     }
+
+    /** The charge screen for a scanned pile QR code. */
+    private fun chargeScreen(qr: String): ChargeStartActivity {
+        scanScreen().decoded(qr)
+        return open(ChargeStartActivity::class.java)
+    }
+
+    /** The charge screen for a typed code. */
+    private fun chargeScreenTyped(code: String): ChargeStartActivity {
+        scanScreen().findViewById<View>(R.id.ll_input).performClick()
+        val input = open(InputActivity::class.java)
+        input.findViewById<EditText>(R.id.et_input).setText(code)
+        input.findViewById<View>(R.id.btn_ok).performClick()
+        return open(ChargeStartActivity::class.java)
+    }
+
+    /** Row i of a list, laid out. */
+    private fun row(list: RecyclerView, i: Int): View {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        return list.findViewHolderForAdapterPosition(i)!!.itemView
+    }
+
+    private fun data(reply: String) = JSONObject(reply).getJSONObject("data")
+
+    private fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
 
     private fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
 
@@ -124,5 +160,114 @@ class ChargeTest {
         assertTrue(input.isFinishing)
         assertEquals("福田CBD中心充电站", text(start, R.id.tv_name))
         assertEquals("您将要使用【1】枪进行充电", text(start, R.id.tv_hint))
+    }
+
+    @Test
+    fun theChargeScreensChecksToastTheirHints() {
+        val start = chargeScreenTyped("44030022")
+        val guns = start.findViewById<RecyclerView>(R.id.rv_data)
+        TestServer.waitFor { guns.adapter!!.itemCount == 2 }
+        val ok = start.findViewById<View>(R.id.btn_ok)
+        assertEquals("请选择充电枪", toastAfter { ok.performClick() })
+        row(guns, 1).performClick()
+        assertEquals("请选择充电枪", toastAfter { ok.performClick() })
+        row(guns, 0).performClick()
+        assertEquals("请选择充电金额", toastAfter { ok.performClick() })
+
+        val faulty = chargeScreen("http://127.0.0.1/qr?pileCode=44030022&connectorNo=2")
+        faulty.findViewById<View>(R.id.tv_10).performClick()
+        assertEquals("当前充电枪不可用，请更换其它枪", toastAfter { faulty.findViewById<View>(R.id.btn_ok).performClick() })
+
+        val noTariff = chargeScreen("http://127.0.0.1/qr?pileCode=44030061&connectorNo=1")
+        confirm(noTariff)
+        assertTrue(noTariff.isFinishing)
+    }
+
+    @Test
+    fun weChatAnswersUnpaidAndTheScreenStays() {
+        val start = chargeScreen("http://127.0.0.1/qr?pileCode=44030011&connectorNo=1")
+        start.findViewById<View>(R.id.tv_10).performClick()
+        assertEquals("失败", toastAfter { start.findViewById<View>(R.id.btn_ok).performClick() })
+        assertFalse(start.isFinishing)
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+    }
+
+    @Test
+    fun alipayAnswersUnpaidAndTheScreenStays() {
+        val start = chargeScreen("http://127.0.0.1/qr?pileCode=44030011&connectorNo=1")
+        start.findViewById<View>(R.id.ll_ali).performClick()
+        start.findViewById<View>(R.id.tv_num).performClick()
+        start.findViewById<EditText>(R.id.et_price).setText("20")
+        assertEquals("失败", toastAfter { start.findViewById<View>(R.id.btn_ok).performClick() })
+        assertFalse(start.isFinishing)
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+    }
+
+    @Test
+    fun aPaidChargeShowsTheServersStatusAndEndingItOpensTheOrdersDetails() {
+        WXAPIFactory.paid = true
+        val start = chargeScreen("http://127.0.0.1/qr?pileCode=44030031&connectorNo=1")
+        start.findViewById<View>(R.id.tv_20).performClick()
+        assertEquals("成功", toastAfter { start.findViewById<View>(R.id.btn_ok).performClick() })
+        val charging = open(ChargingActivity::class.java)
+        assertTrue(start.isFinishing)
+        val orderId = charging.intent.getStringExtra("orderId")!!
+        TestServer.waitFor { text(charging, R.id.tv_power).isNotEmpty() }
+        val status = data(TestServer.post(server, "app/charge/status", "mhdTradeNo" to orderId))
+        assertEquals(0, status.getInt("chargeStatus"))
+        assertEquals(status.getString("soc") + "%", text(charging, R.id.tv_progress))
+        assertEquals(status.getString("power"), text(charging, R.id.tv_power))
+        assertEquals(status.getString("voltage"), text(charging, R.id.tv_voltage))
+
+        charging.findViewById<View>(R.id.btn_end).performClick()
+        confirm(charging)
+        val details = open(OrderDetailsActivity::class.java)
+        assertEquals(orderId, details.intent.getStringExtra("orderId"))
+        assertEquals(1, data(TestServer.post(server, "app/charge/orderDetail", "mhdTradeNo" to orderId)).getJSONObject("payOrderDetail").getInt("chargeStatus"))
+        TestServer.waitFor { text(details, R.id.tv_state) == "充电状态：充电完成" }
+        assertEquals("订单编号：$orderId", text(details, R.id.tv_orderId))
+    }
+
+    @Test
+    fun myOrdersListEachTabDeleteAFinishedOneAndShowTheFeeBreakdown() {
+        val charging = data(TestServer.post(server, "app/charge/start", "pileCode" to "44030031", "connectorCode" to "4403003101",
+            "chargeType" to "0", "chargeMoney" to "50")).getString("mhdTradeNo")
+        RouteUtil.routeSkip("/charge/OrderActivity")
+        val orders = open(OrderActivity::class.java)
+        fun list(type: Int) = orders.supportFragmentManager.fragments.filterIsInstance<OrderFragment>()
+            .first { it.type == type }.requireView().findViewById<RecyclerView>(R.id.rv_data)
+        TestServer.waitFor { list(0).adapter!!.itemCount == 1 }
+        assertEquals("深圳湾体育中心充电站", text(row(list(0), 0), R.id.tv_name))
+        assertEquals("订单编号：$charging", text(row(list(0), 0), R.id.tv_orderId))
+
+        (orders.findViewById<SlidingTabLayout>(R.id.stl_tab).getTitleView(1).parent as View).performClick()
+        assertEquals(1, orders.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vp_fragment).currentItem)
+        val finished = list(1)
+        TestServer.waitFor { finished.adapter!!.itemCount == 3 }
+        row(finished, 2).findViewById<View>(R.id.tv_chargeEnd).performClick()
+        confirm(orders)
+        TestServer.waitFor { finished.adapter!!.itemCount == 2 }
+        assertEquals(2, data(TestServer.post(server, "app/charge/orderList", "chargeStatus" to "1")).getInt("allRows"))
+        controllers.first { it.get() === orders }.pause().resume()
+        repeat(50) { shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        assertEquals(2, finished.adapter!!.itemCount)
+
+        val orderId = text(row(finished, 0), R.id.tv_orderId).removePrefix("订单编号：")
+        row(finished, 0).performClick()
+        val details = open(OrderDetailsActivity::class.java)
+        TestServer.waitFor { text(details, R.id.tv_name).isNotEmpty() }
+        details.findViewById<View>(R.id.tv_details).performClick()
+        TestServer.waitFor { details.supportFragmentManager.fragments.any { it is DetailsDialog } }
+        val rows = (details.supportFragmentManager.fragments.first { it is DetailsDialog } as DetailsDialog).dialog!!
+            .findViewById<RecyclerView>(R.id.rv_data)
+        val fees = data(TestServer.post(server, "app/charge/orderDetail", "mhdTradeNo" to orderId)).getJSONArray("chargeFeeDetail")
+        assertEquals(2, fees.length())
+        assertEquals(fees.length(), rows.adapter!!.itemCount)
+        for (i in 0 until fees.length()) {
+            val fee = fees.getJSONObject(i)
+            assertEquals(fee.getString("startTime") + "-" + fee.getString("endTime"), text(row(rows, i), R.id.tv_time))
+            assertEquals("充电量：" + fee.getString("energy") + "度", text(row(rows, i), R.id.tv_quantity))
+            assertEquals("充电金额：" + fee.getString("totalAmount") + "元", text(row(rows, i), R.id.tv_sum))
+        }
     }
 }

@@ -182,8 +182,9 @@ class OrderFragment :
     }
 
     override fun toastMessage(message: String) {
-        // This lets the next load-more request the same page again.
-        page--
+        // This lets the next load-more request the same page again. Page 1 stays: a toast after a
+        // delete or stop must not turn the next reload into an append of page 0.
+        if (page > 1) page--
         mBinding!!.mrlFresh.finishRefresh()
         mBinding!!.mrlFresh.finishLoadMore()
         super.toastMessage(message)
