@@ -11,15 +11,19 @@ import com.dortezo.newenergy.MainActivity
 import com.dortezo.newenergy.TestServer
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import com.flyco.tablayout.SlidingTabLayout
+import com.md.charge.contract.view.activity.ChargeAppointmentDetailsActivity
 import com.md.charge.contract.view.activity.ChargeStartActivity
 import com.md.charge.contract.view.activity.ChargingActivity
 import com.md.charge.contract.view.activity.InputActivity
 import com.md.charge.contract.view.activity.OrderActivity
 import com.md.charge.contract.view.activity.OrderDetailsActivity
 import com.md.charge.contract.view.activity.ScanActivity
+import com.md.charge.contract.view.activity.StartUpChargeActivity
 import com.md.charge.contract.view.dialog.DetailsDialog
+import com.md.charge.contract.view.dialog.SelectMapDialog
 import com.md.charge.contract.view.fragment.OrderFragment
 import com.muheda.mhdsystemkit.systemUI.dialog.AlertDlg
+import com.alipay.sdk.app.PayTask
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.valleno.basekit.viewkit.util.route.RouteUtil
 import org.json.JSONObject
@@ -38,6 +42,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
+import java.time.ZoneId
+import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
 
 /** Charging from the main screen's scan button: scan or type a pile code, the charge screen's checks. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,6 +63,7 @@ class ChargeTest {
         controllers.forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
         server.stop()
         WXAPIFactory.paid = false
+        PayTask.paid = false
     }
 
     private fun <T : Activity> open(cls: Class<T>, intent: Intent? = null): T {
@@ -269,5 +277,68 @@ class ChargeTest {
             assertEquals("充电量：" + fee.getString("energy") + "度", text(row(rows, i), R.id.tv_quantity))
             assertEquals("充电金额：" + fee.getString("totalAmount") + "元", text(row(rows, i), R.id.tv_sum))
         }
+    }
+
+    /** A booked appointment of the user (as the booking screen makes it), shown as my appointments' row opens it. */
+    private fun appointmentDetails(connectorCode: String): ChargeAppointmentDetailsActivity {
+        val now = ZonedDateTime.now(ZoneId.of("Asia/Shanghai")).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
+        val id = JSONObject(TestServer.post(server, "app/appointment/saveOrUpdate", "connectorCode" to connectorCode,
+            "duration" to "60", "startTime" to now)).getString("data")
+        RouteUtil.routeSkip("/charge/ChargeAppointmentDetailsActivity", arrayOf("appointId", id))
+        val details = open(ChargeAppointmentDetailsActivity::class.java)
+        TestServer.waitFor { text(details, R.id.tv_name).isNotEmpty() }
+        return details
+    }
+
+    @Test
+    fun anAppointmentsDetailsNavigateAndCancel() {
+        val details = appointmentDetails("4403001101")
+        assertEquals("状态：预约成功", text(details, R.id.tv_status))
+        assertEquals("福田CBD中心充电站", text(details, R.id.tv_name))
+        assertEquals("1号桩-1号枪", text(details, R.id.tvSelectEquip))
+        assertEquals("终端号: 4403001101", text(details, R.id.tv_terminal_num))
+        assertEquals("预计充电时长: 60分钟", text(details, R.id.tv_planTime))
+        assertEquals(View.VISIBLE, details.findViewById<View>(R.id.llBottomBtn).visibility)
+
+        details.findViewById<View>(R.id.iv_navigation).performClick()
+        TestServer.waitFor { details.supportFragmentManager.fragments.any { it is SelectMapDialog } }
+        (details.supportFragmentManager.fragments.first { it is SelectMapDialog } as SelectMapDialog).dialog!!
+            .findViewById<View>(R.id.tv_gaoDei).performClick()
+        assertEquals("market://details?id=com.autonavi.minimap", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.dataString)
+
+        details.findViewById<View>(R.id.tvRevokeOrder).performClick()
+        confirm(details)
+        TestServer.waitFor { text(details, R.id.tv_status) == "已取消" }
+        assertEquals(View.GONE, details.findViewById<View>(R.id.llBottomBtn).visibility)
+        val cancelled = JSONObject(TestServer.post(server, "app/appointment/list", "type" to "2")).getJSONArray("data")
+        assertEquals("2", cancelled.getJSONObject(0).getString("statusCode"))
+        assertEquals("4403001101", cancelled.getJSONObject(0).getString("connectorCode"))
+    }
+
+    @Test
+    fun startingAnAppointmentsChargeAnswersUnpaid() {
+        val details = appointmentDetails("4403001101")
+        details.findViewById<View>(R.id.llStartCharge).performClick()
+        val start = open(StartUpChargeActivity::class.java)
+        assertTrue(details.isFinishing)
+        start.findViewById<View>(R.id.tv_10).performClick()
+        assertEquals("失败", toastAfter { start.findViewById<View>(R.id.btn_ok).performClick() })
+        assertFalse(start.isFinishing)
+    }
+
+    @Test
+    fun anAppointmentPaidByAlipayOpensItsCharging() {
+        PayTask.paid = true
+        appointmentDetails("4403001101").findViewById<View>(R.id.llStartCharge).performClick()
+        val start = open(StartUpChargeActivity::class.java)
+        start.findViewById<View>(R.id.ll_ali).performClick()
+        start.findViewById<View>(R.id.tv_50).performClick()
+        assertEquals("成功", toastAfter { start.findViewById<View>(R.id.btn_ok).performClick() })
+        val charging = open(ChargingActivity::class.java)
+        assertEquals("4403001101", charging.intent.getStringExtra("connectorId"))
+        val order = data(TestServer.post(server, "app/charge/orderDetail", "mhdTradeNo" to charging.intent.getStringExtra("orderId")!!))
+        assertEquals("50.00", order.getJSONObject("payOrderDetail").getString("totalAmount"))
+        assertEquals("3", JSONObject(TestServer.post(server, "app/appointment/list", "type" to "3")).getJSONArray("data")
+            .getJSONObject(0).getString("statusCode"))
     }
 }

@@ -13,15 +13,15 @@ interface IAboutAppointContract {
      * Appointment ids are passed as strings both when loading detail and when cancelling.
      */
     interface Presenter{
-        fun getAppointmentDetail(id:String);
+        fun getAppointmentDetail(id:String?);
 
-        fun cancelAppointment(id:String);
+        fun cancelAppointment(id:String?);
 
         /**
          * Every field, including duration and start time, is sent as text; callers format them
          * first.
          */
-        fun submitAppoint(connectorCode: String, duration: String, pileConnectorIndex: String, startTime: String, stationId: String);
+        fun submitAppoint(connectorCode: String?, duration: String?, pileConnectorIndex: String?, startTime: String?, stationId: String?);
 
         fun getDts();
 

@@ -213,14 +213,15 @@ class StartUpChargeActivity : BaseMvpActivity<ChargeStartPresenterImpl?, CommonC
                     )
                 }
             }
-            // Only the WeChat icon changes, so the payment choice shows only through that icon.
             R.id.ll_wei -> {
                 chargeType = 0
                 mBinding!!.imgWei.setBackgroundResource(R.mipmap.charge_selected)
+                mBinding!!.imgAli.setBackgroundResource(R.drawable.shape_bg_999999)
             }
             R.id.ll_ali -> {
                 chargeType = 1
                 mBinding!!.imgWei.setBackgroundResource(R.drawable.shape_bg_999999)
+                mBinding!!.imgAli.setBackgroundResource(R.mipmap.charge_selected)
             }
             R.id.tv_10 -> {
                 clearState()
