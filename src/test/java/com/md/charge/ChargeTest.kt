@@ -1,16 +1,24 @@
 package com.md.charge
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
+import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.DatePicker
 import android.widget.EditText
 import android.widget.TextView
+import android.widget.TimePicker
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.alipay.sdk.app.PayTask
 import com.dortezo.newenergy.MainActivity
 import com.dortezo.newenergy.TestServer
-import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import com.flyco.tablayout.SlidingTabLayout
+import com.journeyapps.barcodescanner.DecoratedBarcodeView
+import com.md.charge.contract.view.activity.ChargeAppointmentActivity
 import com.md.charge.contract.view.activity.ChargeAppointmentDetailsActivity
 import com.md.charge.contract.view.activity.ChargeStartActivity
 import com.md.charge.contract.view.activity.ChargingActivity
@@ -20,10 +28,11 @@ import com.md.charge.contract.view.activity.OrderDetailsActivity
 import com.md.charge.contract.view.activity.ScanActivity
 import com.md.charge.contract.view.activity.StartUpChargeActivity
 import com.md.charge.contract.view.dialog.DetailsDialog
+import com.md.charge.contract.view.dialog.PileListInfoDialog
 import com.md.charge.contract.view.dialog.SelectMapDialog
 import com.md.charge.contract.view.fragment.OrderFragment
+import com.md.recommend.contract.view.activity.PowerPlantDetailsActivity
 import com.muheda.mhdsystemkit.systemUI.dialog.AlertDlg
-import com.alipay.sdk.app.PayTask
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.valleno.basekit.viewkit.util.route.RouteUtil
 import org.json.JSONObject
@@ -40,17 +49,23 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
+import java.util.TimeZone
 
-/** Charging from the main screen's scan button: scan or type a pile code, the charge screen's checks. */
+/**
+ * Charging through the app's screens: scan or type a pile code, pay, watch and stop the charge, my orders and an
+ * order's details; booking a slot, an appointment's details and charging it.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ChargeTest {
     private lateinit var server: StubServer
     private val controllers = ArrayList<ActivityController<out Activity>>()
+    private val zone = TimeZone.getDefault()
 
     @Before
     fun start() {
@@ -64,6 +79,7 @@ class ChargeTest {
         server.stop()
         WXAPIFactory.paid = false
         PayTask.paid = false
+        TimeZone.setDefault(zone)
     }
 
     private fun <T : Activity> open(cls: Class<T>, intent: Intent? = null): T {
@@ -249,7 +265,7 @@ class ChargeTest {
         assertEquals("订单编号：$charging", text(row(list(0), 0), R.id.tv_orderId))
 
         (orders.findViewById<SlidingTabLayout>(R.id.stl_tab).getTitleView(1).parent as View).performClick()
-        assertEquals(1, orders.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vp_fragment).currentItem)
+        assertEquals(1, orders.findViewById<ViewPager>(R.id.vp_fragment).currentItem)
         val finished = list(1)
         TestServer.waitFor { finished.adapter!!.itemCount == 3 }
         row(finished, 2).findViewById<View>(R.id.tv_chargeEnd).performClick()
@@ -257,7 +273,7 @@ class ChargeTest {
         TestServer.waitFor { finished.adapter!!.itemCount == 2 }
         assertEquals(2, data(TestServer.post(server, "app/charge/orderList", "chargeStatus" to "1")).getInt("allRows"))
         controllers.first { it.get() === orders }.pause().resume()
-        repeat(50) { shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
         assertEquals(2, finished.adapter!!.itemCount)
 
         val orderId = text(row(finished, 0), R.id.tv_orderId).removePrefix("订单编号：")
@@ -340,5 +356,67 @@ class ChargeTest {
         assertEquals("50.00", order.getJSONObject("payOrderDetail").getString("totalAmount"))
         assertEquals("3", JSONObject(TestServer.post(server, "app/appointment/list", "type" to "3")).getJSONArray("data")
             .getJSONObject(0).getString("statusCode"))
+    }
+
+    /** The booking screen of a station, opened from the station's page ("预约充电"); the phone keeps China time. */
+    private fun bookingScreen(stationId: Int): ChargeAppointmentActivity {
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Shanghai"))
+        RouteUtil.routeSkip("/recommend/PowerPlantDetailsActivity", arrayOf("Id", stationId))
+        val station = open(PowerPlantDetailsActivity::class.java)
+        TestServer.waitFor { station.supportFragmentManager.fragments.isNotEmpty() }
+        station.findViewById<View>(com.md.recommend.R.id.tvOrderCharge).performClick()
+        val booking = open(ChargeAppointmentActivity::class.java)
+        TestServer.waitFor { text(booking, R.id.tvDes).isNotEmpty() }
+        return booking
+    }
+
+    private fun pileListDialog(booking: ChargeAppointmentActivity): PileListInfoDialog {
+        booking.findViewById<View>(R.id.clSelectEquip).performClick()
+        TestServer.waitFor { booking.supportFragmentManager.fragments.any { it is PileListInfoDialog } }
+        return booking.supportFragmentManager.fragments.first { it is PileListInfoDialog } as PileListInfoDialog
+    }
+
+    @Test
+    fun bookingAnotherConnectorAtAPickedTimeOpensItsDetails() {
+        val booking = bookingScreen(1)
+        assertEquals("选择终端设备：1号桩-1号枪", text(booking, R.id.tvSelectEquip))
+        assertTrue(text(booking, R.id.tvDes).contains("最多为您保留15分钟"))
+
+        val dialog = pileListDialog(booking).dialog!!
+        row(row(dialog.findViewById(R.id.rv_data), 1).findViewById(R.id.rv_charge_gun), 0).performClick()
+        dialog.findViewById<View>(R.id.btn_ok).performClick()
+        assertEquals("选择终端设备：2号桩-1号枪", text(booking, R.id.tvSelectEquip))
+
+        booking.findViewById<View>(R.id.clTime).performClick()
+        val picker = ShadowAlertDialog.getLatestAlertDialog()
+        val tomorrow = ZonedDateTime.now(ZoneId.of("Asia/Shanghai")).plusDays(1)
+        fun <T : View> find(v: View, cls: Class<T>): T? = if (cls.isInstance(v)) cls.cast(v)
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), cls) } }
+        val root = picker.window!!.decorView
+        find(root, DatePicker::class.java)!!.updateDate(tomorrow.year, tomorrow.monthValue - 1, tomorrow.dayOfMonth)
+        find(root, TimePicker::class.java)!!.apply { hour = 10; minute = 0 }
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val time = tomorrow.format(DateTimeFormatter.ofPattern("yyyy-MM-dd")) + " 10:00"
+        assertEquals("选择充电时间: $time", text(booking, R.id.tvSelectChargeTime))
+
+        booking.findViewById<View>(R.id.tv_60).performClick()
+        booking.findViewById<View>(R.id.btn_ok).performClick()
+        val details = open(ChargeAppointmentDetailsActivity::class.java)
+        assertTrue(booking.isFinishing)
+        TestServer.waitFor { text(details, R.id.tv_name).isNotEmpty() }
+        assertEquals("2号桩-1号枪", text(details, R.id.tvSelectEquip))
+        assertEquals("终端号: 4403001201", text(details, R.id.tv_terminal_num))
+        assertEquals("开始充电时间: $time", text(details, R.id.tv_start_time))
+        assertEquals("预计充电时长: 60分钟", text(details, R.id.tv_planTime))
+    }
+
+    @Test
+    fun bookingWithoutAFreeConnectorToastsItsChecks() {
+        TestServer.post(server, "app/charge/start", "connectorCode" to "4403005101", "chargeType" to "0", "chargeMoney" to "30")
+        val booking = bookingScreen(5)
+        assertEquals("终端设备信息为空", toastAfter { booking.findViewById<View>(R.id.btn_ok).performClick() })
+        val dialog = pileListDialog(booking)
+        assertEquals("请选择充电枪", toastAfter { dialog.dialog!!.findViewById<View>(R.id.btn_ok).performClick() })
     }
 }
