@@ -2,19 +2,41 @@ package com.md.charge
 
 import android.Manifest
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
+import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.DatePicker
 import android.widget.EditText
 import android.widget.TextView
+import android.widget.TimePicker
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.alipay.sdk.app.PayTask
 import com.dortezo.newenergy.MainActivity
 import com.dortezo.newenergy.TestServer
+import com.flyco.tablayout.SlidingTabLayout
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
+import com.md.charge.contract.view.activity.ChargeAppointmentActivity
+import com.md.charge.contract.view.activity.ChargeAppointmentDetailsActivity
 import com.md.charge.contract.view.activity.ChargeStartActivity
+import com.md.charge.contract.view.activity.ChargingActivity
 import com.md.charge.contract.view.activity.InputActivity
+import com.md.charge.contract.view.activity.OrderActivity
+import com.md.charge.contract.view.activity.OrderDetailsActivity
 import com.md.charge.contract.view.activity.ScanActivity
+import com.md.charge.contract.view.activity.StartUpChargeActivity
+import com.md.charge.contract.view.dialog.DetailsDialog
+import com.md.charge.contract.view.dialog.PileListInfoDialog
+import com.md.charge.contract.view.dialog.SelectMapDialog
+import com.md.charge.contract.view.fragment.OrderFragment
+import com.md.recommend.contract.view.activity.PowerPlantDetailsActivity
 import com.muheda.mhdsystemkit.systemUI.dialog.AlertDlg
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import com.valleno.basekit.viewkit.util.route.RouteUtil
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,14 +50,23 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
+import java.time.ZoneId
+import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
+import java.util.TimeZone
 
-/** Charging from the main screen's scan button: scan or type a pile code, the charge screen's checks. */
+/**
+ * Charging through the app's screens: scan or type a pile code, pay, watch and stop the charge, my orders and an
+ * order's details; booking a slot, an appointment's details and charging it.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ChargeTest {
     private lateinit var server: StubServer
     private val controllers = ArrayList<ActivityController<out Activity>>()
+    private val zone = TimeZone.getDefault()
 
     @Before
     fun start() {
@@ -49,6 +80,9 @@ class ChargeTest {
     fun stop() {
         controllers.forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
         server.stop()
+        WXAPIFactory.paid = false
+        PayTask.paid = false
+        TimeZone.setDefault(zone)
     }
 
     private fun <T : Activity> open(cls: Class<T>, intent: Intent? = null): T {
@@ -65,6 +99,32 @@ class ChargeTest {
             .findViewById<View>(com.dortezo.newenergy.R.id.btn_scan).performClick()
         return open(ScanActivity::class.java)
     }
+
+    /** The charge screen for a scanned pile QR code. */
+    private fun chargeScreen(qr: String): ChargeStartActivity {
+        scanScreen().decoded(qr)
+        return open(ChargeStartActivity::class.java)
+    }
+
+    /** The charge screen for a typed code. */
+    private fun chargeScreenTyped(code: String): ChargeStartActivity {
+        scanScreen().findViewById<View>(R.id.ll_input).performClick()
+        val input = open(InputActivity::class.java)
+        input.findViewById<EditText>(R.id.et_input).setText(code)
+        input.findViewById<View>(R.id.btn_ok).performClick()
+        return open(ChargeStartActivity::class.java)
+    }
+
+    /** Row i of a list, laid out. */
+    private fun row(list: RecyclerView, i: Int): View {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        return list.findViewHolderForAdapterPosition(i)!!.itemView
+    }
+
+    private fun data(reply: String) = JSONObject(reply).getJSONObject("data")
+
+    private fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
 
     private fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
 
@@ -127,5 +187,239 @@ class ChargeTest {
         assertTrue(input.isFinishing)
         assertEquals("福田CBD中心充电站", text(start, R.id.tv_name))
         assertEquals("您将要使用【1】枪进行充电", text(start, R.id.tv_hint))
+    }
+
+    @Test
+    fun theChargeScreensChecksToastTheirHints() {
+        val start = chargeScreenTyped("44030022")
+        val guns = start.findViewById<RecyclerView>(R.id.rv_data)
+        TestServer.waitFor { guns.adapter!!.itemCount == 2 }
+        val ok = start.findViewById<View>(R.id.btn_ok)
+        assertEquals("请选择充电枪", toastAfter { ok.performClick() })
+        row(guns, 1).performClick()
+        assertEquals("请选择充电枪", toastAfter { ok.performClick() })
+        row(guns, 0).performClick()
+        assertEquals("请选择充电金额", toastAfter { ok.performClick() })
+
+        val faulty = chargeScreen("http://127.0.0.1/qr?pileCode=44030022&connectorNo=2")
+        faulty.findViewById<View>(R.id.tv_10).performClick()
+        assertEquals("当前充电枪不可用，请更换其它枪", toastAfter { faulty.findViewById<View>(R.id.btn_ok).performClick() })
+
+        val noTariff = chargeScreen("http://127.0.0.1/qr?pileCode=44030061&connectorNo=1")
+        confirm(noTariff)
+        assertTrue(noTariff.isFinishing)
+    }
+
+    @Test
+    fun weChatAnswersUnpaidAndTheScreenStays() {
+        val start = chargeScreen("http://127.0.0.1/qr?pileCode=44030011&connectorNo=1")
+        start.findViewById<View>(R.id.tv_10).performClick()
+        assertEquals("失败", toastAfter { start.findViewById<View>(R.id.btn_ok).performClick() })
+        assertFalse(start.isFinishing)
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+    }
+
+    @Test
+    fun alipayAnswersUnpaidAndTheScreenStays() {
+        val start = chargeScreen("http://127.0.0.1/qr?pileCode=44030011&connectorNo=1")
+        start.findViewById<View>(R.id.ll_ali).performClick()
+        start.findViewById<View>(R.id.tv_num).performClick()
+        start.findViewById<EditText>(R.id.et_price).setText("20")
+        assertEquals("失败", toastAfter { start.findViewById<View>(R.id.btn_ok).performClick() })
+        assertFalse(start.isFinishing)
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+    }
+
+    @Test
+    fun aPaidChargeShowsTheServersStatusAndEndingItOpensTheOrdersDetails() {
+        WXAPIFactory.paid = true
+        val start = chargeScreen("http://127.0.0.1/qr?pileCode=44030031&connectorNo=1")
+        start.findViewById<View>(R.id.tv_20).performClick()
+        assertEquals("成功", toastAfter { start.findViewById<View>(R.id.btn_ok).performClick() })
+        val charging = open(ChargingActivity::class.java)
+        assertTrue(start.isFinishing)
+        val orderId = charging.intent.getStringExtra("orderId")!!
+        TestServer.waitFor { text(charging, R.id.tv_power).isNotEmpty() }
+        val status = data(TestServer.post(server, "app/charge/status", "mhdTradeNo" to orderId))
+        assertEquals(0, status.getInt("chargeStatus"))
+        assertEquals(status.getString("soc") + "%", text(charging, R.id.tv_progress))
+        assertEquals(status.getString("power"), text(charging, R.id.tv_power))
+        assertEquals(status.getString("voltage"), text(charging, R.id.tv_voltage))
+
+        charging.findViewById<View>(R.id.btn_end).performClick()
+        confirm(charging)
+        val details = open(OrderDetailsActivity::class.java)
+        assertEquals(orderId, details.intent.getStringExtra("orderId"))
+        assertEquals(1, data(TestServer.post(server, "app/charge/orderDetail", "mhdTradeNo" to orderId)).getJSONObject("payOrderDetail").getInt("chargeStatus"))
+        TestServer.waitFor { text(details, R.id.tv_state) == "充电状态：充电完成" }
+        assertEquals("订单编号：$orderId", text(details, R.id.tv_orderId))
+    }
+
+    @Test
+    fun myOrdersListEachTabDeleteAFinishedOneAndShowTheFeeBreakdown() {
+        val charging = data(TestServer.post(server, "app/charge/start", "pileCode" to "44030031", "connectorCode" to "4403003101",
+            "chargeType" to "0", "chargeMoney" to "50")).getString("mhdTradeNo")
+        RouteUtil.routeSkip("/charge/OrderActivity")
+        val orders = open(OrderActivity::class.java)
+        fun list(type: Int) = orders.supportFragmentManager.fragments.filterIsInstance<OrderFragment>()
+            .first { it.type == type }.requireView().findViewById<RecyclerView>(R.id.rv_data)
+        TestServer.waitFor { list(0).adapter!!.itemCount == 1 }
+        assertEquals("深圳湾体育中心充电站", text(row(list(0), 0), R.id.tv_name))
+        assertEquals("订单编号：$charging", text(row(list(0), 0), R.id.tv_orderId))
+
+        (orders.findViewById<SlidingTabLayout>(R.id.stl_tab).getTitleView(1).parent as View).performClick()
+        assertEquals(1, orders.findViewById<ViewPager>(R.id.vp_fragment).currentItem)
+        val finished = list(1)
+        TestServer.waitFor { finished.adapter!!.itemCount == 3 }
+        row(finished, 2).findViewById<View>(R.id.tv_chargeEnd).performClick()
+        confirm(orders)
+        TestServer.waitFor { finished.adapter!!.itemCount == 2 }
+        assertEquals(2, data(TestServer.post(server, "app/charge/orderList", "chargeStatus" to "1")).getInt("allRows"))
+        controllers.first { it.get() === orders }.pause().resume()
+        repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        assertEquals(2, finished.adapter!!.itemCount)
+
+        val orderId = text(row(finished, 0), R.id.tv_orderId).removePrefix("订单编号：")
+        row(finished, 0).performClick()
+        val details = open(OrderDetailsActivity::class.java)
+        TestServer.waitFor { text(details, R.id.tv_name).isNotEmpty() }
+        details.findViewById<View>(R.id.tv_details).performClick()
+        TestServer.waitFor { details.supportFragmentManager.fragments.any { it is DetailsDialog } }
+        val rows = (details.supportFragmentManager.fragments.first { it is DetailsDialog } as DetailsDialog).dialog!!
+            .findViewById<RecyclerView>(R.id.rv_data)
+        val fees = data(TestServer.post(server, "app/charge/orderDetail", "mhdTradeNo" to orderId)).getJSONArray("chargeFeeDetail")
+        assertEquals(2, fees.length())
+        assertEquals(fees.length(), rows.adapter!!.itemCount)
+        for (i in 0 until fees.length()) {
+            val fee = fees.getJSONObject(i)
+            assertEquals(fee.getString("startTime") + "-" + fee.getString("endTime"), text(row(rows, i), R.id.tv_time))
+            assertEquals("充电量：" + fee.getString("energy") + "度", text(row(rows, i), R.id.tv_quantity))
+            assertEquals("充电金额：" + fee.getString("totalAmount") + "元", text(row(rows, i), R.id.tv_sum))
+        }
+    }
+
+    /** A booked appointment of the user (as the booking screen makes it), shown as my appointments' row opens it. */
+    private fun appointmentDetails(connectorCode: String): ChargeAppointmentDetailsActivity {
+        val now = ZonedDateTime.now(ZoneId.of("Asia/Shanghai")).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
+        val id = JSONObject(TestServer.post(server, "app/appointment/saveOrUpdate", "connectorCode" to connectorCode,
+            "duration" to "60", "startTime" to now)).getString("data")
+        RouteUtil.routeSkip("/charge/ChargeAppointmentDetailsActivity", arrayOf("appointId", id))
+        val details = open(ChargeAppointmentDetailsActivity::class.java)
+        TestServer.waitFor { text(details, R.id.tv_name).isNotEmpty() }
+        return details
+    }
+
+    @Test
+    fun anAppointmentsDetailsNavigateAndCancel() {
+        val details = appointmentDetails("4403001101")
+        assertEquals("状态：预约成功", text(details, R.id.tv_status))
+        assertEquals("福田CBD中心充电站", text(details, R.id.tv_name))
+        assertEquals("1号桩-1号枪", text(details, R.id.tvSelectEquip))
+        assertEquals("终端号: 4403001101", text(details, R.id.tv_terminal_num))
+        assertEquals("预计充电时长: 60分钟", text(details, R.id.tv_planTime))
+        assertEquals(View.VISIBLE, details.findViewById<View>(R.id.llBottomBtn).visibility)
+
+        details.findViewById<View>(R.id.iv_navigation).performClick()
+        TestServer.waitFor { details.supportFragmentManager.fragments.any { it is SelectMapDialog } }
+        (details.supportFragmentManager.fragments.first { it is SelectMapDialog } as SelectMapDialog).dialog!!
+            .findViewById<View>(R.id.tv_gaoDei).performClick()
+        assertEquals("market://details?id=com.autonavi.minimap", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.dataString)
+
+        details.findViewById<View>(R.id.tvRevokeOrder).performClick()
+        confirm(details)
+        TestServer.waitFor { text(details, R.id.tv_status) == "已取消" }
+        assertEquals(View.GONE, details.findViewById<View>(R.id.llBottomBtn).visibility)
+        val cancelled = JSONObject(TestServer.post(server, "app/appointment/list", "type" to "2")).getJSONArray("data")
+        assertEquals("2", cancelled.getJSONObject(0).getString("statusCode"))
+        assertEquals("4403001101", cancelled.getJSONObject(0).getString("connectorCode"))
+    }
+
+    @Test
+    fun startingAnAppointmentsChargeAnswersUnpaid() {
+        val details = appointmentDetails("4403001101")
+        details.findViewById<View>(R.id.llStartCharge).performClick()
+        val start = open(StartUpChargeActivity::class.java)
+        assertTrue(details.isFinishing)
+        start.findViewById<View>(R.id.tv_10).performClick()
+        assertEquals("失败", toastAfter { start.findViewById<View>(R.id.btn_ok).performClick() })
+        assertFalse(start.isFinishing)
+    }
+
+    @Test
+    fun anAppointmentPaidByAlipayOpensItsCharging() {
+        PayTask.paid = true
+        appointmentDetails("4403001101").findViewById<View>(R.id.llStartCharge).performClick()
+        val start = open(StartUpChargeActivity::class.java)
+        start.findViewById<View>(R.id.ll_ali).performClick()
+        start.findViewById<View>(R.id.tv_50).performClick()
+        assertEquals("成功", toastAfter { start.findViewById<View>(R.id.btn_ok).performClick() })
+        val charging = open(ChargingActivity::class.java)
+        assertEquals("4403001101", charging.intent.getStringExtra("connectorId"))
+        val order = data(TestServer.post(server, "app/charge/orderDetail", "mhdTradeNo" to charging.intent.getStringExtra("orderId")!!))
+        assertEquals("50.00", order.getJSONObject("payOrderDetail").getString("totalAmount"))
+        assertEquals("3", JSONObject(TestServer.post(server, "app/appointment/list", "type" to "3")).getJSONArray("data")
+            .getJSONObject(0).getString("statusCode"))
+    }
+
+    /** The booking screen of a station, opened from the station's page ("预约充电"); the phone keeps China time. */
+    private fun bookingScreen(stationId: Int): ChargeAppointmentActivity {
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Shanghai"))
+        RouteUtil.routeSkip("/recommend/PowerPlantDetailsActivity", arrayOf("Id", stationId))
+        val station = open(PowerPlantDetailsActivity::class.java)
+        TestServer.waitFor { station.supportFragmentManager.fragments.isNotEmpty() }
+        station.findViewById<View>(com.md.recommend.R.id.tvOrderCharge).performClick()
+        val booking = open(ChargeAppointmentActivity::class.java)
+        TestServer.waitFor { text(booking, R.id.tvDes).isNotEmpty() }
+        return booking
+    }
+
+    private fun pileListDialog(booking: ChargeAppointmentActivity): PileListInfoDialog {
+        booking.findViewById<View>(R.id.clSelectEquip).performClick()
+        TestServer.waitFor { booking.supportFragmentManager.fragments.any { it is PileListInfoDialog } }
+        return booking.supportFragmentManager.fragments.first { it is PileListInfoDialog } as PileListInfoDialog
+    }
+
+    @Test
+    fun bookingAnotherConnectorAtAPickedTimeOpensItsDetails() {
+        val booking = bookingScreen(1)
+        assertEquals("选择终端设备：1号桩-1号枪", text(booking, R.id.tvSelectEquip))
+        assertTrue(text(booking, R.id.tvDes).contains("最多为您保留15分钟"))
+
+        val dialog = pileListDialog(booking).dialog!!
+        row(row(dialog.findViewById(R.id.rv_data), 1).findViewById(R.id.rv_charge_gun), 0).performClick()
+        dialog.findViewById<View>(R.id.btn_ok).performClick()
+        assertEquals("选择终端设备：2号桩-1号枪", text(booking, R.id.tvSelectEquip))
+
+        booking.findViewById<View>(R.id.clTime).performClick()
+        val picker = ShadowAlertDialog.getLatestAlertDialog()
+        val tomorrow = ZonedDateTime.now(ZoneId.of("Asia/Shanghai")).plusDays(1)
+        fun <T : View> find(v: View, cls: Class<T>): T? = if (cls.isInstance(v)) cls.cast(v)
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), cls) } }
+        val root = picker.window!!.decorView
+        find(root, DatePicker::class.java)!!.updateDate(tomorrow.year, tomorrow.monthValue - 1, tomorrow.dayOfMonth)
+        find(root, TimePicker::class.java)!!.apply { hour = 10; minute = 0 }
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val time = tomorrow.format(DateTimeFormatter.ofPattern("yyyy-MM-dd")) + " 10:00"
+        assertEquals("选择充电时间: $time", text(booking, R.id.tvSelectChargeTime))
+
+        booking.findViewById<View>(R.id.tv_60).performClick()
+        booking.findViewById<View>(R.id.btn_ok).performClick()
+        val details = open(ChargeAppointmentDetailsActivity::class.java)
+        assertTrue(booking.isFinishing)
+        TestServer.waitFor { text(details, R.id.tv_name).isNotEmpty() }
+        assertEquals("2号桩-1号枪", text(details, R.id.tvSelectEquip))
+        assertEquals("终端号: 4403001201", text(details, R.id.tv_terminal_num))
+        assertEquals("开始充电时间: $time", text(details, R.id.tv_start_time))
+        assertEquals("预计充电时长: 60分钟", text(details, R.id.tv_planTime))
+    }
+
+    @Test
+    fun bookingWithoutAFreeConnectorToastsItsChecks() {
+        TestServer.post(server, "app/charge/start", "connectorCode" to "4403005101", "chargeType" to "0", "chargeMoney" to "30")
+        val booking = bookingScreen(5)
+        assertEquals("终端设备信息为空", toastAfter { booking.findViewById<View>(R.id.btn_ok).performClick() })
+        val dialog = pileListDialog(booking)
+        assertEquals("请选择充电枪", toastAfter { dialog.dialog!!.findViewById<View>(R.id.btn_ok).performClick() })
     }
 }

@@ -34,6 +34,7 @@ import com.muheda.mhdsystemkit.systemUI.dialog.GeneralDlg
 import com.muheda.mhdsystemkit.sytemUtil.functionutil.MMKVUtil
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.zaaach.citypicker.CityPicker
+import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -62,6 +63,8 @@ class HomeTabTest {
 
     @Before
     fun setUp() {
+        // Screens of earlier tests stay registered on the default bus: start each test with a new one.
+        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
         resetHome()
         server = TestServer.start()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
