@@ -1,5 +1,6 @@
 package com.dortezo.newenergy
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -33,6 +34,8 @@ class StartScreen {
     @Test
     fun show() {
         val app = RuntimeEnvironment.getApplication()
+        // The phone allows the location the home tab asks for.
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
         var activity: Activity? = null
         while (intent != null) {
