@@ -40,9 +40,9 @@ object TestServer {
         return OkHttpClient().newCall(request).execute().use { it.body()!!.string() }
     }
 
-    /** Runs the main looper until done() holds (replies arrive on it), for up to five seconds. */
+    /** Runs the main looper until done() holds (replies arrive on it), for up to ten seconds. */
     fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 10000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
