@@ -366,7 +366,7 @@ class ChargeTest {
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Shanghai"))
         RouteUtil.routeSkip("/recommend/PowerPlantDetailsActivity", arrayOf("Id", stationId))
         val station = open(PowerPlantDetailsActivity::class.java)
-        TestServer.waitFor { station.supportFragmentManager.fragments.isNotEmpty() }
+        TestServer.waitFor { station.supportFragmentManager.fragments.any { it is com.md.recommend.contract.view.fragment.PowerPlantDetailsFragment } }
         station.findViewById<View>(com.md.recommend.R.id.tvOrderCharge).performClick()
         val booking = open(ChargeAppointmentActivity::class.java)
         TestServer.waitFor { text(booking, R.id.tvDes).isNotEmpty() }
