@@ -1,6 +1,6 @@
-// Stands in for the platform's charging services (ChargeDispose): connector check, charge start (with the payment
-// data the pay SDKs would take; no payment happens, charging starts at once), live status, stop, orders, and
-// appointments (booking holds the connector from its time until the time-out).
+// Stands in for the platform's charging services (ChargeDispose): connector check, charge start (an order waiting for
+// payment, with the payment data the pay SDKs take), the payment provider's confirmation (charging starts then), live
+// status, stop, orders, and appointments (booking holds the connector from its time until the time-out).
 package stubserver;
 
 import java.math.BigInteger;
@@ -41,6 +41,9 @@ final class Charging {
         //   -> data {mhdTradeNo, outTradeNo (same), chargeTradeNo, orderInfo, payInfo {appid, partnerid, prepayid,
         //   noncestr, timestamp, sign, package}}; refusals -> "500" with the reason.
         s.on("app/charge/start", true, this::start);
+        // pay/notify (out_trade_no, or prepay_id "wx" + trade number): the payment provider confirms that an order
+        //   waiting for payment is paid; its charging starts now and an appointment it names is used. Unknown -> "201".
+        s.on("pay/notify", false, this::paid);
         // app/charge/status (pileCode, connectorCode, mhdTradeNo) -> data {mhdTradeNo, outTradeNo, chargeTradeNo,
         //   chargeStatus:int, soc:"45", energy:"3.21", chargeFee:"4.82", time:"00:12:05", power:"120.0", voltage:"417.5",
         //   current:"287.4", pileCode, connectorCode, startTime} (all readings are strings); unknown order -> "201".
@@ -147,12 +150,9 @@ final class Charging {
         }
         if (Data.tariffAt(c.pile.station, r.now) == null) throw new StubServer.Fail("500", "当前时段没有合适的资费，请联系运营商！");
         Data.Order o = d.newOrder(r.user, c, r.i("chargeType", 0), amount, r.now);
-        if (a != null) {
-            o.appointmentId = a.id;
-            a.status = 3;
-            a.orderId = o.id;
-        }
-        d.settle(r.now);
+        d.orders.remove(o);
+        d.unpaid.add(o);
+        if (a != null) o.appointmentId = a.id;
         String nonce = Long.toHexString(s.random.nextLong());
         String stamp = String.valueOf(r.now / 1000);
         String prepay = "wx" + o.tradeNo;
@@ -162,6 +162,25 @@ final class Charging {
                 "orderInfo", "app_id=stub&method=alipay.trade.app.pay&out_trade_no=" + o.tradeNo + "&total_amount=" + money(amount),
                 "payInfo", map("appid", "wxstubappid0000", "partnerid", "1900000000", "prepayid", prepay, "noncestr", nonce,
                         "timestamp", stamp, "sign", sign, "package", "Sign=WXPay"));
+    }
+
+    private Object paid(StubServer.Req r) {
+        String tradeNo = r.s("out_trade_no", "prepay_id").replaceFirst("^wx", "");
+        for (Data.Order o : d.unpaid) {
+            if (!o.tradeNo.equals(tradeNo)) continue;
+            d.unpaid.remove(o);
+            o.start = r.now;
+            d.orders.add(o);
+            for (Data.Appointment a : d.appointments) {
+                if (a.id == o.appointmentId) {
+                    a.status = 3;
+                    a.orderId = o.id;
+                }
+            }
+            d.settle(r.now);
+            return null;
+        }
+        throw new StubServer.Fail("201", "订单不存在");
     }
 
     private Data.Order order(StubServer.Req r, String tradeNo) {

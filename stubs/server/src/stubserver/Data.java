@@ -185,6 +185,8 @@ final class Data {
     final List<Station> stations;
     final int timeOutMinutes;
     final List<Order> orders = new ArrayList<>();
+    /** Orders made by app/charge/start and not paid yet: they neither charge nor hold their connector. */
+    final List<Order> unpaid = new ArrayList<>();
     final List<Appointment> appointments = new ArrayList<>();
     final List<Receipt> receipts = new ArrayList<>();
     final List<Collect> collects = new ArrayList<>();

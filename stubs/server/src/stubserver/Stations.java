@@ -36,7 +36,7 @@ final class Stations {
         // app/station/list (pageNo, pageSize, lat, lng, sortType 1 smart|2 nearest|3 most free|4 cheapest, distance km
         //   (0 = any), stationName, stationType, chargingMode, stationStatus, construction, parkFee, minPower, maxPower,
         //   moreMaxPower, serviceIds, supportFacility, searchType) -> data {stationsCount, connectorFree, pageCount, total,
-        //   page, pileCount, pageSize, rows[ROW]}; nothing matches -> "201".
+        //   page, pileCount, pageSize, rows[ROW]} (searchType 2, the map: every matching row, no paging); nothing matches -> "201".
         // ROW = {stationId:int, stationName, stationLat, stationLng, address, distance:km, weightScore, imageLogo,
         //   servicerName, price: current total fee per kWh (absent when the station has no tariff), labels[],
         //   pileType[{type, allPile, pileFree}], collectId:int (0 = not collected), connectorFree}.
@@ -188,7 +188,7 @@ final class Stations {
         }
         return map("stationsCount", rows.size(), "connectorFree", free, "pageCount", (rows.size() + size - 1) / size,
                 "total", rows.size(), "page", Math.max(1, r.i("pageNo", 1)), "pileCount", connectors, "pageSize", size,
-                "rows", page(rows, r.i("pageNo", 1), size));
+                "rows", r.i("searchType", 1) == 2 ? rows : page(rows, r.i("pageNo", 1), size));
     }
 
     private Object searchByName(StubServer.Req r) {

@@ -1,7 +1,7 @@
 // Stands in for the charging platform's server that the app calls (the paths of ChargeDispose, MeDispose,
 // RecommendDispose and app/account/*). A plain in-memory server on 127.0.0.1, seeded from stubs/server/seed.json
 // (or the file named by -Dstub.seed). No SMS gateway: login codes are written to this log. No payment: charge start
-// begins charging at once and the pile's charging is simulated from the time passed, the pile's power and the tariff.
+// makes an order that waits for the pay stand-ins' confirmation (pay/notify), and the pile's charging is simulated from the time passed, the pile's power and the tariff.
 package stubserver;
 
 import com.google.gson.Gson;

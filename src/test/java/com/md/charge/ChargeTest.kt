@@ -217,6 +217,9 @@ class ChargeTest {
         assertEquals("失败", toastAfter { start.findViewById<View>(R.id.btn_ok).performClick() })
         assertFalse(start.isFinishing)
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        // Unpaid, nothing charges: no running order, the gun stays free and a second try is answered the same way.
+        assertEquals("201", JSONObject(TestServer.post(server, "app/charge/orderList", "chargeStatus" to "0")).getString("code"))
+        assertEquals("失败", toastAfter { start.findViewById<View>(R.id.btn_ok).performClick() })
     }
 
     @Test
@@ -259,6 +262,7 @@ class ChargeTest {
     fun myOrdersListEachTabDeleteAFinishedOneAndShowTheFeeBreakdown() {
         val charging = data(TestServer.post(server, "app/charge/start", "pileCode" to "44030031", "connectorCode" to "4403003101",
             "chargeType" to "0", "chargeMoney" to "50")).getString("mhdTradeNo")
+        TestServer.post(server, "pay/notify", "out_trade_no" to charging)
         RouteUtil.routeSkip("/charge/OrderActivity")
         val orders = open(OrderActivity::class.java)
         fun list(type: Int) = orders.supportFragmentManager.fragments.filterIsInstance<OrderFragment>()
@@ -343,6 +347,10 @@ class ChargeTest {
         start.findViewById<View>(R.id.tv_10).performClick()
         assertEquals("失败", toastAfter { start.findViewById<View>(R.id.btn_ok).performClick() })
         assertFalse(start.isFinishing)
+        // The appointment is not used up by an unpaid start: still booked, and a second try is not refused.
+        assertEquals("1", data(TestServer.post(server, "app/appointment/details", "id" to details.intent.getStringExtra("appointId")!!))
+            .getString("statusCode"))
+        assertEquals("失败", toastAfter { start.findViewById<View>(R.id.btn_ok).performClick() })
     }
 
     @Test
@@ -416,7 +424,9 @@ class ChargeTest {
 
     @Test
     fun bookingWithoutAFreeConnectorToastsItsChecks() {
-        TestServer.post(server, "app/charge/start", "connectorCode" to "4403005101", "chargeType" to "0", "chargeMoney" to "30")
+        val order = data(TestServer.post(server, "app/charge/start", "connectorCode" to "4403005101", "chargeType" to "0",
+            "chargeMoney" to "30")).getString("mhdTradeNo")
+        TestServer.post(server, "pay/notify", "out_trade_no" to order)
         val booking = bookingScreen(5)
         assertEquals("终端设备信息为空", toastAfter { booking.findViewById<View>(R.id.btn_ok).performClick() })
         val dialog = pileListDialog(booking)

@@ -272,6 +272,7 @@ class HomeTabTest {
 
     @Test
     fun theMapShowsAMarkerPerStationAndATappedMarkersCard() {
+        RecommendFragment.homeParame.pageSize = 4 // the map has no paging: all six stations within 20 km get a marker
         val main = homeTab()
         main.click(R.id.img_switch)
         val map = main.supportFragmentManager.findFragmentByTag(AMapFragment::class.java.name) as AMapFragment

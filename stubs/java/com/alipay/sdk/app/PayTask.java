@@ -1,7 +1,8 @@
 /*
  * Stand-in for the Alipay SDK's PayTask (com.alipay.sdk.app). Alipay is billing: there is no
  * Alipay here, so an order is answered as not paid (resultStatus "6001", cancelled by the user),
- * unless test code has set paid ("9000").
+ * unless test code has set paid ("9000"): then Alipay confirms the order to the platform first
+ * (stubpay.PayNotify).
  */
 package com.alipay.sdk.app;
 
@@ -10,15 +11,21 @@ import android.app.Activity;
 import java.util.HashMap;
 import java.util.Map;
 
+import stubpay.PayNotify;
+
 public class PayTask {
     /** Whether the stand-in answers "paid"; only tests set it. */
     public static boolean paid;
 
+    private final Activity activity;
+
     public PayTask(Activity activity) {
+        this.activity = activity;
     }
 
     public Map<String, String> payV2(String orderInfo, boolean showLoading) {
         Map<String, String> result = new HashMap<>();
+        if (paid) PayNotify.confirm(activity, "out_trade_no", orderInfo.replaceAll(".*out_trade_no=([^&]*).*", "$1"));
         result.put("resultStatus", paid ? "9000" : "6001");
         return result;
     }

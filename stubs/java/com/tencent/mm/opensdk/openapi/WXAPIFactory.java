@@ -1,11 +1,15 @@
 /*
  * Stand-in for the WeChat Open SDK's factory (com.tencent.mm.opensdk). WeChat Pay is billing:
  * there is no WeChat here, so a pay request is answered at once, not paid (errCode -2), unless
- * test code has set paid.
+ * test code has set paid: then WeChat confirms the order to the platform first (stubpay.PayNotify).
  */
 package com.tencent.mm.opensdk.openapi;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import stubpay.PayNotify;
 
 public class WXAPIFactory {
     /** Whether the stand-in answers "paid"; only tests set it. */
@@ -13,7 +17,14 @@ public class WXAPIFactory {
 
     public static IWXAPI createWXAPI(Context context, String appId) {
         return (req, handler) -> {
-            handler.onResp(paid ? 0 : -2);
+            if (!paid) {
+                handler.onResp(-2);
+                return true;
+            }
+            new Thread(() -> {
+                PayNotify.confirm(context, "prepay_id", req.prepayId);
+                new Handler(Looper.getMainLooper()).post(() -> handler.onResp(0));
+            }).start();
             return true;
         };
     }
