@@ -5,12 +5,14 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import com.md.me.contract.view.dialog.CheckUserDialog
 import com.md.me.contract.view.fragment.MeFragment
 import com.md.recommend.contract.view.fragment.HomeFragment
 import com.valleno.basekit.viewkit.util.route.RouteUtil
 
 /**
  * The main screen: the home tab and the me tab in one frame, and the scan button between them.
+ * A new start shows the privacy prompt over it.
  */
 class MainActivity : AppCompatActivity() {
     private val tabs: List<Fragment> by lazy {
@@ -27,6 +29,7 @@ class MainActivity : AppCompatActivity() {
         tabViews.forEachIndexed { index, view -> view.setOnClickListener { showTab(index) } }
         findViewById<TextView>(R.id.btn_scan).setOnClickListener { RouteUtil.routeSkip("/charge/ScanActivity") }
         showTab(0)
+        if (savedInstanceState == null) CheckUserDialog().showDialog(this)
     }
 
     private fun showTab(index: Int) {

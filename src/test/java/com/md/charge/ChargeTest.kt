@@ -297,6 +297,7 @@ class ChargeTest {
         for (i in 0 until fees.length()) {
             val fee = fees.getJSONObject(i)
             assertEquals(fee.getString("startTime") + "-" + fee.getString("endTime"), text(row(rows, i), R.id.tv_time))
+            assertEquals("价格：" + fee.getString("totalFee") + "元/度", text(row(rows, i), R.id.tv_price))
             assertEquals("充电量：" + fee.getString("energy") + "度", text(row(rows, i), R.id.tv_quantity))
             assertEquals("充电金额：" + fee.getString("totalAmount") + "元", text(row(rows, i), R.id.tv_sum))
         }

@@ -120,6 +120,12 @@ class InvoiceTest {
         assertEquals("66.80元", form.window.decorView.text(R.id.tv_money))
         form.fill(R.id.etPrice, "深圳示例科技有限公司")
         form.fill(R.id.etDutyNum, "91440300MA5G000001")
+        // Refused (no e-mail): the form stays with what was typed, and the server's message shows.
+        ShadowToast.reset()
+        form.clickText("提交")
+        TestServer.waitFor { ShadowToast.getTextOfLatestToast() == "请输入接收邮箱" }
+        assertTrue(form.findViewById<View>(R.id.etPrice).isShown)
+        assertEquals("深圳示例科技有限公司", form.window.decorView.text(R.id.etPrice))
         form.fill(R.id.etContactEmail, "invoice@example.com")
         form.submit()
 

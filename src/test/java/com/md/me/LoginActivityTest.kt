@@ -1,5 +1,6 @@
 package com.md.me
 
+import android.content.pm.ActivityInfo
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -136,5 +137,8 @@ class LoginActivityTest {
         assertEquals(listOf("loginout"), events)
         val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(LoginActivity::class.java.name, opened.component!!.className)
+        // Every "300" reply starts login: the screen on top takes the later ones, so one login screen shows.
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TOP, RuntimeEnvironment.getApplication().packageManager
+            .getActivityInfo(opened.component!!, 0).launchMode)
     }
 }

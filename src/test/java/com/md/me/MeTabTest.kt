@@ -21,6 +21,7 @@ import com.md.me.contract.view.activity.MeSeetingActivity
 import com.muheda.mhdsystemkit.sytemUtil.functionutil.MMKVUtil
 import com.valleno.basekit.viewkit.util.Common
 import com.valleno.basekit.viewkit.view.webview.MHDWebViewActivity
+import com.md.me.contract.view.dialog.CheckUserDialog
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
 import org.junit.After
@@ -79,9 +80,23 @@ class MeTabTest {
         return Robolectric.buildActivity(cls, intent).setup().get()
     }
 
-    /** A view of the dialog shown over this screen. */
+    /** A view of the newest dialog shown over this screen. */
     private fun FragmentActivity.dialogView(id: Int): View =
-        supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single().requireView().findViewById<View>(id)
+        supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last().requireView().findViewById<View>(id)
+
+    @Test
+    fun theStartShowsThePrivacyPromptItsLinksOpenTheAgreementsAndAgreeingClosesIt() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val prompt = main.supportFragmentManager.fragments.filterIsInstance<CheckUserDialog>().single().requireView()
+        assertEquals("用户隐私保护友好提示", prompt.findViewById<TextView>(R.id.title).text.toString())
+        prompt.findViewById<View>(R.id.tv_user_agreement).performClick()
+        assertEquals("用户使用协议", main.opened(MHDWebViewActivity::class.java).title)
+        prompt.findViewById<View>(R.id.tv_conceal_agreement).performClick()
+        assertEquals("隐私政策", main.opened(MHDWebViewActivity::class.java).title)
+        prompt.findViewById<View>(R.id.dialog_button_ok).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(main.supportFragmentManager.fragments.none { it is CheckUserDialog })
+    }
 
     @Test
     fun theHeaderOpensLoginAndThenShowsThePhone() {

@@ -216,6 +216,15 @@ class HomeTabTest {
     }
 
     @Test
+    fun everyStartOfTheHomeTabInTheProcessShowsTheLocatedCity() {
+        repeat(3) {
+            val main = homeTab()
+            TestServer.waitFor { main.text(R.id.tv_location) == "深圳市" }
+            screens.removeAt(0).pause().stop().destroy()
+        }
+    }
+
+    @Test
     fun pickingAnotherCityReloadsForItAndTheLocatedCityAsksToComeBack() {
         val first = homeTab()
         first.click(R.id.ll_distance)

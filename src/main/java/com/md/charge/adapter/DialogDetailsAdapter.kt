@@ -30,7 +30,7 @@ class DialogDetailsAdapter(layout: Int) : BaseRecyclerAdapter<ChargeFeeDetailBea
         // Plain string concatenation: a null field shows as "null"; times "00:00" and "08:00" give
         // "00:00-08:00".
         holder.itemView.findViewById<TextView>(R.id.tv_time).text =tagDto.startTime+"-"+tagDto.endTime
-        holder.itemView.findViewById<TextView>(R.id.tv_price).text ="价格："+tagDto.totalFee+"度/元"
+        holder.itemView.findViewById<TextView>(R.id.tv_price).text ="价格："+tagDto.totalFee+"元/度"
         holder.itemView.findViewById<TextView>(R.id.tv_quantity).text ="充电量："+tagDto.energy+"度"
         holder.itemView.findViewById<TextView>(R.id.tv_sum).text ="充电金额："+tagDto.totalAmount+"元"
     }

@@ -23,7 +23,9 @@ import java.util.HashMap;
  * An MVP screen: its config and presenter are made first, then its layout goes under the title
  * bar (base_title) inside a StateView that shows the loading, no-data and error pages over it.
  * While isShow is true, showLoading and hideProgressDialog switch those pages; once a screen has
- * content it sets isShow false, and later loads leave the page alone.
+ * content it sets isShow false, and later loads leave the page alone. The error page's retry runs
+ * replaceLoad, so a screen with none of its own (a form that only submits) keeps its content on an
+ * error; the listener shows the server's message.
  */
 public abstract class BaseMvpActivity<P extends BasePresenter, C extends BaseConfig, B extends ViewDataBinding> extends BaseDBActivity<B> {
     @NonNull
@@ -114,7 +116,20 @@ public abstract class BaseMvpActivity<P extends BasePresenter, C extends BaseCon
 
     public void hideProgressDialog(int type) {
         state.dismissDialog();
-        if (isShow) state.showPage(type, stateMapConfig, this::replaceDBLoad);
+        if (isShow && (type != 4 || reloads())) state.showPage(type, stateMapConfig, this::replaceDBLoad);
+    }
+
+    /** Whether the screen has a load of its own to retry (overrides replaceLoad). */
+    private boolean reloads() {
+        for (Class<?> c = getClass(); c != BaseMvpActivity.class; c = c.getSuperclass()) {
+            try {
+                c.getDeclaredMethod("replaceLoad");
+                return true;
+            } catch (NoSuchMethodException e) {
+                // not declared here: look in the superclass
+            }
+        }
+        return false;
     }
 
     public void showProgressDialog() {
