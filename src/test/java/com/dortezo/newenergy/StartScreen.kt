@@ -9,6 +9,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import org.robolectric.RuntimeEnvironment
 import org.junit.Test
 import org.junit.runner.JUnitCore
@@ -25,7 +27,8 @@ import java.time.Duration
 /**
  * The README's Start: launches the manifest's launcher activity under Robolectric (with the stub
  * server on the port of the base_url setting), follows the activities it opens, prints the
- * screen that is shown with its visible texts and saves it as target/screen.png.
+ * screen that is shown with its visible texts and saves it as target/screen.png, with the dialogs
+ * shown over it (their texts printed too) drawn on top.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,7 +52,19 @@ class StartScreen {
         root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
         root.layout(0, 0, 720, 1280)
         val bitmap = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
+        val canvas = Canvas(bitmap)
+        root.draw(canvas)
+        (activity as? FragmentActivity)?.supportFragmentManager?.fragments?.filterIsInstance<DialogFragment>()?.forEach {
+            val dialog = it.dialog?.window?.decorView ?: return@forEach
+            println("Dialog: " + texts(dialog).joinToString(" | "))
+            dialog.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST))
+            dialog.layout(0, 0, dialog.measuredWidth, dialog.measuredHeight)
+            canvas.drawColor(0x99000000.toInt())
+            canvas.save()
+            canvas.translate((720 - dialog.measuredWidth) / 2f, (1280 - dialog.measuredHeight) / 2f)
+            dialog.draw(canvas)
+            canvas.restore()
+        }
         val file = File("target/screen.png")
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Screenshot: " + file.absolutePath)
