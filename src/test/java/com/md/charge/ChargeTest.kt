@@ -4,6 +4,8 @@ import android.Manifest
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -33,6 +35,7 @@ import com.md.charge.contract.view.dialog.PileListInfoDialog
 import com.md.charge.contract.view.dialog.SelectMapDialog
 import com.md.charge.contract.view.fragment.OrderFragment
 import com.md.recommend.contract.view.activity.PowerPlantDetailsActivity
+import com.muheda.customtitleview.CustomTitleView
 import com.muheda.mhdsystemkit.systemUI.dialog.AlertDlg
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.valleno.basekit.viewkit.util.route.RouteUtil
@@ -50,6 +53,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
@@ -150,6 +154,24 @@ class ChargeTest {
         assertEquals("福田CBD中心充电站", text(start, R.id.tv_name))
         assertEquals("1号桩", text(start, R.id.tv_pile))
         assertEquals("您将要使用【2】枪进行充电", text(start, R.id.tv_hint))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theChargeScreensWhiteTitleStandsOnAColouredBar() {
+        val start = chargeScreen("http://127.0.0.1/qr?pileCode=44030011&connectorNo=1")
+        val bar = start.findViewById<CustomTitleView>(R.id.base_title)
+        val found = ArrayList<View>()
+        bar.findViewsWithText(found, "启动充电", View.FIND_VIEWS_WITH_TEXT)
+        val title = (found.single() as TextView).currentTextColor
+        val root = start.window.decorView
+        val shot = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(shot))
+        // A point of the transparent bar between the back button and the title: what lies behind the bar.
+        val at = IntArray(2).also { bar.getLocationInWindow(it) }
+        val behind = shot.getPixel(at[0] + bar.width / 4, at[1] + bar.height / 2)
+        val difference = listOf(16, 8, 0).sumOf { Math.abs((title shr it and 0xFF) - (behind shr it and 0xFF)) }
+        assertTrue("title %08X on %08X".format(title, behind), difference > 128)
     }
 
     @Test
