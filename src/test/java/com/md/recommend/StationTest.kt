@@ -137,6 +137,18 @@ class StationTest {
     }
 
     @Test
+    fun aCostPageThatCannotLoadShowsTheErrorPageWhoseRetryLoadsIt() {
+        server.stop()
+        RouteUtil.routeSkip("/recommend/chargeCostActivity", arrayOf("id", 3))
+        val cost = open(shadowOf(app).nextStartedActivity)
+        TestServer.waitFor { "加载失败" in texts(cost) }
+        server = TestServer.start()
+        cost.findViewById<View>(R.id.tv_retry).performClick()
+        TestServer.waitFor { "00:00-07:00" in texts(cost) }
+        assertFalse("加载失败" in texts(cost))
+    }
+
+    @Test
     fun theRoadBookShowsItsStepsOrSaysThereIsNone() {
         val details = openDetails(1)
         TestServer.waitFor { "找桩路书" in texts(details) && "共3张" in texts(details) }
