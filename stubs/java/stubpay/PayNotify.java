@@ -6,8 +6,6 @@
  */
 package stubpay;
 
-import android.content.Context;
-
 import com.example.muheda.functionkit.netkit.http.MHDHttp;
 
 import java.io.IOException;
@@ -22,10 +20,8 @@ public final class PayNotify {
     }
 
     /** Confirms the order named by key (out_trade_no or prepay_id); blocks, so call it off the main thread. */
-    public static void confirm(Context context, String key, String value) {
-        String base = MHDHttp.baseUrl != null ? MHDHttp.baseUrl
-                : context.getString(context.getResources().getIdentifier("base_url", "string", context.getPackageName()));
-        Request request = new Request.Builder().url(base + "pay/notify")
+    public static void confirm(String key, String value) {
+        Request request = new Request.Builder().url(MHDHttp.serverUrl() + "pay/notify")
                 .post(new FormBody.Builder().add(key, value).build()).build();
         try (Response ignored = new OkHttpClient().newCall(request).execute()) {
             // The provider's confirmation needs no answer.

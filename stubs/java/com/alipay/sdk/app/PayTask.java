@@ -17,15 +17,12 @@ public class PayTask {
     /** Whether the stand-in answers "paid"; only tests set it. */
     public static boolean paid;
 
-    private final Activity activity;
-
     public PayTask(Activity activity) {
-        this.activity = activity;
     }
 
     public Map<String, String> payV2(String orderInfo, boolean showLoading) {
         Map<String, String> result = new HashMap<>();
-        if (paid) PayNotify.confirm(activity, "out_trade_no", orderInfo.replaceAll(".*out_trade_no=([^&]*).*", "$1"));
+        if (paid) PayNotify.confirm("out_trade_no", orderInfo.replaceAll(".*out_trade_no=([^&]*).*", "$1"));
         result.put("resultStatus", paid ? "9000" : "6001");
         return result;
     }

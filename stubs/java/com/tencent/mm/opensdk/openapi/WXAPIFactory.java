@@ -22,7 +22,7 @@ public class WXAPIFactory {
                 return true;
             }
             new Thread(() -> {
-                PayNotify.confirm(context, "prepay_id", req.prepayId);
+                PayNotify.confirm("prepay_id", req.prepayId);
                 new Handler(Looper.getMainLooper()).post(() -> handler.onResp(0));
             }).start();
             return true;

@@ -78,13 +78,15 @@ public class MHDHttp {
         return call(dispose, new Request.Builder().url(url(dispose)).post(json), listener);
     }
 
+    /** The server's base URL in force: baseUrl, else the app's "base_url" setting. */
+    public static String serverUrl() {
+        if (baseUrl != null) return baseUrl;
+        Application app = InitBasekit.getApplication();
+        return app.getString(app.getResources().getIdentifier("base_url", "string", app.getPackageName()));
+    }
+
     private static String url(Object dispose) {
-        String base = baseUrl;
-        if (base == null) {
-            Application app = InitBasekit.getApplication();
-            base = app.getString(app.getResources().getIdentifier("base_url", "string", app.getPackageName()));
-        }
-        return base + field(dispose, "url");
+        return serverUrl() + field(dispose, "url");
     }
 
     private static <T> Disposable call(Object dispose, Request.Builder request, OnNewListener<T> listener) {
