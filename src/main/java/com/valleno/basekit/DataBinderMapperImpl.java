@@ -206,10 +206,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * is requested.
    */
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+    static final SparseArray<String> sKeys = new SparseArray<String>(4);
 
     static {
       sKeys.put(0, "_all");
+      sKeys.put(1, "data");
+      sKeys.put(2, "selecttype");
+      sKeys.put(3, "view");
     }
   }
 

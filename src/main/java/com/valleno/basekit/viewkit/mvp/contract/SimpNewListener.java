@@ -37,8 +37,8 @@ public class SimpNewListener<T> implements OnNewListener<T> {
 
     @Override
     public void onNull(String code, String message) {
-        // Unlike the other callbacks, this leaves the progress dialog untouched, and resetView
-        // must accept null.
+        // resetView must accept null.
+        view.hideProgressDialog(1);
         view.resetView(null);
         view.toastMessage(message);
     }
