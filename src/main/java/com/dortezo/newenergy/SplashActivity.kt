@@ -32,6 +32,12 @@ class SplashActivity : BaseDBActivity<ActivitySplashBinding>() {
         IntentToActivity.skipActivity(this, MainActivity::class.java)
     }
 
+    /** Leaving the splash screen before the delay ends opens no main screen. */
+    override fun onDestroy() {
+        super.onDestroy()
+        handler.removeCallbacks(runnable)
+    }
+
     override fun initDB() {
         MLocationManager.start(this)
     }
