@@ -402,11 +402,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Lazily loaded holder. Its table is built only when convertBrIdToString is first called.
    */
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+    static final SparseArray<String> sKeys = new SparseArray<String>(4);
 
     static {
       // ID 0 stands for "_all", the name for every bindable property at once.
       sKeys.put(0, "_all");
+      sKeys.put(1, "data");
+      sKeys.put(2, "selecttype");
+      sKeys.put(3, "view");
     }
   }
 

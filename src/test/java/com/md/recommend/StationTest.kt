@@ -3,6 +3,7 @@ package com.md.recommend
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
@@ -16,6 +17,7 @@ import com.dortezo.newenergy.TestServer
 import com.google.gson.JsonParser
 import com.muheda.customrefreshlayout.MRefreshLayout
 import com.valleno.basekit.viewkit.util.Common
+import com.md.recommend.contract.view.activity.PowerPlantDetailsActivity
 import com.valleno.basekit.viewkit.util.route.RouteUtil
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -178,6 +180,32 @@ class StationTest {
             assertEquals(Intent.ACTION_VIEW, intent.action)
             assertEquals("market://details?id=$pkg", intent.dataString)
         }
+    }
+
+    @Test
+    fun navigationOpensTheRouteInAnInstalledMapApp() {
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.autonavi.minimap" })
+        val details = openDetails(1) as FragmentActivity
+        TestServer.waitFor { "共3张" in texts(details) }
+        details.findViewById<View>(R.id.ll_navigation).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        dialog(details).dialog!!.findViewById<View>(R.id.tv_gaoDei).performClick()
+        val intent = shadowOf(details).nextStartedActivity
+        assertEquals("com.autonavi.minimap", intent.`package`)
+        assertEquals("amapuri", intent.data!!.scheme)
+    }
+
+    @Test
+    fun tapsBeforeTheStationHasComeNeitherCrashNorLeaveTheTabEmpty() {
+        RouteUtil.routeSkip("/recommend/PowerPlantDetailsActivity", arrayOf("Id", 1))
+        val intent = shadowOf(app).nextStartedActivity
+        val screen = Robolectric.buildActivity(PowerPlantDetailsActivity::class.java, intent).create()
+        val details = screen.get()
+        details.findViewById<View>(R.id.ll_navigation).performClick()
+        details.findViewById<View>(R.id.ll_pileDetail).performClick()
+        details.supportFragmentManager.executePendingTransactions()
+        screen.start().postCreate(null).resume().visible()
+        TestServer.waitFor { "1号桩" in texts(details) }
     }
 
     @Test

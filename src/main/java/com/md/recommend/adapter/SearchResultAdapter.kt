@@ -60,6 +60,8 @@ class SearchResultAdapter(itemLayoutId: Int) : BaseRecyclerAdapter<MySearchDto.S
 
         if (tagDto.servicerName!=null){
             holder.itemView.findViewById<TextView>(R.id.tv_from).setText("${tagDto.servicerName}")
+        } else {
+            holder.itemView.findViewById<TextView>(R.id.tv_from).setText("")
         }
 
         // A fresh tag adapter and layout manager per bind keep a recycled row from showing the

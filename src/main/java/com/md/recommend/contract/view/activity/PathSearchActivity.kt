@@ -1,7 +1,6 @@
 package com.md.recommend.contract.view.activity
 
 import android.os.Bundle
-import android.os.PersistableBundle
 import android.util.Log
 import android.view.Gravity
 import android.view.View
@@ -166,8 +165,8 @@ class PathSearchActivity : BaseMvpActivity<SearchByNamePresenterImpl, CommonConf
 
     }
 
-    override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
-        super.onSaveInstanceState(outState, outPersistentState)
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
         mBinding.mapView.onSaveInstanceState(outState)
     }
 

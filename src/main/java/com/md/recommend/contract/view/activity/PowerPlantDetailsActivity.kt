@@ -147,16 +147,18 @@ class PowerPlantDetailsActivity : BaseMvpActivity<PowerPlantPresenterImpl, Commo
     override fun onClick(v: View?) {
         when (v!!.id) {
             R.id.ll_navigation -> {
+                // Until the station detail has come there is no destination yet.
+                val data = this.stationDetailDto?.data ?: return
                 val dialog = SelectMapDialog()
-                dialog.lat = this.stationDetailDto!!.data!!.latitude
-                dialog.lng = this.stationDetailDto!!.data!!.longitude
-                dialog.name = this.stationDetailDto!!.data!!.stationName!!
+                dialog.lat = data.latitude
+                dialog.lng = data.longitude
+                dialog.name = data.stationName!!
                 dialog.showDialog(this)
             }
             R.id.img_collect -> {
                 // Toggles on the current flag: a collected station is removed by its collectId,
                 // otherwise it is added by stationId.
-                if (this.stationDetailDto!!.data!!.collected) {
+                if (this.stationDetailDto?.data?.collected ?: return) {
                     presenter.collectDelete(stationDetailDto!!.data!!.collectId!!)
                 } else {
                     presenter.collectAdd(stationId)
@@ -270,8 +272,9 @@ class PowerPlantDetailsActivity : BaseMvpActivity<PowerPlantPresenterImpl, Commo
     private fun updateView() {
         val data = stationDetailDto!!.data
         mBinding.tvName.text = data!!.stationName
-        // The first image is the cover, and every image is queued in list for the full-screen
+        // The first image is the cover, and the images replace those in list for the full-screen
         // preview that opens at index 0.
+        list.clear()
         if (data.imageList != null && data.imageList!!.size != 0) {
             ImageLoader.loadImageView(
                 this,
@@ -325,8 +328,8 @@ class PowerPlantDetailsActivity : BaseMvpActivity<PowerPlantPresenterImpl, Commo
 
     /**
      * Shows one of the two tabs (0 station, 1 piles) and hides the other. Fragments are tagged
-     * with their class name, so an instance already in the manager is looked up and shown again
-     * rather than added twice.
+     * with their class name; an instance already in the manager from an earlier list is removed,
+     * so the one at this index, built with the latest data, is the one shown.
      */
     private fun changeTab(index: Int) {
         currentIndex = index
@@ -345,12 +348,12 @@ class PowerPlantDetailsActivity : BaseMvpActivity<PowerPlantPresenterImpl, Commo
             pileDetailsFragment.pileDetailDto = pileDetailDto
             fragmentArrayList!!.add(pileDetailsFragment)
         }
-        // The tag lookup takes priority, so after a refresh the fragment already added stays on
-        // screen instead of the newly built one at this index.
-        var currentFragment =
-            supportFragmentManager.findFragmentByTag(fragmentArrayList!![currentIndex].javaClass.name)
-        if (currentFragment == null) {
-            currentFragment = fragmentArrayList!![index]
+        // After a refresh, or a tab clicked before the data came, the fragment found by the tag
+        // holds older data than the newly built one at this index, which replaces it.
+        val currentFragment = fragmentArrayList!![index]
+        val oldFragment = supportFragmentManager.findFragmentByTag(currentFragment.javaClass.name)
+        if (oldFragment != null && oldFragment !== currentFragment) {
+            transaction.remove(oldFragment)
         }
         mCurrentFrgment = currentFragment
         // Only the first visit to a tab adds its fragment; later visits just show it.

@@ -482,9 +482,9 @@ class PathSearchView(context: Context, data: Any?,
 
     override fun onPOISearchResult(dto: ArrayList<PoiItem>?) {
         if (isSearch && CollectionUtil.isEmpty(dto)) {
-            isSearch = false
             ToastUtils.showShort("未查找到结果")
         }
+        isSearch = false
         if (mAdapter == null) {
             mAdapter = SearchByPOIAdapter(R.layout.recommend_item_search_result)
             mBinding.rvSearchAddress.adapter = mAdapter

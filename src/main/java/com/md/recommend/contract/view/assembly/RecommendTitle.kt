@@ -270,7 +270,8 @@ class RecommendTitle(context: Context, listener: View.OnClickListener) : ITitleV
         if (TextUtils.isEmpty(currCity)) {
             if ("定位中" == view.findViewById<TextView>(R.id.tv_location).text.toString()) {
                 view.findViewById<TextView>(R.id.tv_location).text = aMapLocation.city
-                MMKVUtil.putString(DataVariable.CURR_CITY, Gson().toJson(DBManager.selecetCity(aMapLocation.city)))
+                // A city the database lacks is saved by its name, as initView reads it back.
+                MMKVUtil.putString(DataVariable.CURR_CITY, DBManager.selecetCity(aMapLocation.city)?.let { Gson().toJson(it) } ?: aMapLocation.city)
                 EventBusManager.post(BaseEventMode<Any?>(1000007))
                 return
             }
@@ -290,7 +291,7 @@ class RecommendTitle(context: Context, listener: View.OnClickListener) : ITitleV
                 .setPositiveButton(View.OnClickListener {
                     view.findViewById<TextView>(R.id.tv_location).text = aMapLocation.city
                     Location.selectedCity = aMapLocation.city
-                    MMKVUtil.putString(DataVariable.CURR_CITY, Gson().toJson(DBManager.selecetCity(aMapLocation.city)))
+                    MMKVUtil.putString(DataVariable.CURR_CITY, DBManager.selecetCity(aMapLocation.city)?.let { Gson().toJson(it) } ?: aMapLocation.city)
                     EventBusManager.post(BaseEventMode<Any?>(1000007))
                     EventBusManager.post(BaseEventMode<Any?>(1000008))
                 })

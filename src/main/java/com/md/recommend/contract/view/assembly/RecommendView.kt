@@ -204,27 +204,28 @@ class RecommendView(
     fun onMessageEvent(datas: BaseEventMode<SelectedItemBean>) {
         if (datas.type == 1000002)
         {
-            val data : SelectedItemBean ?= datas.data
+            // An event without data is a plain dismiss, which onMessageEventDiss handles.
+            val data : SelectedItemBean = datas.data ?: return
             // Type 1 sets the sort order, 2 sets the distance, and 5 applies the filter to
-            // homeParame. Each of these then posts 1000003. This expects a popup to have been
-            // shown.
-            when(data!!.type){
+            // homeParame when the page has one. Each of these then posts 1000003. This expects a
+            // popup to have been shown.
+            when(data.type){
                 1 -> {
                     mBinding.tvRecommend.text = data.select!!.name
-                    this.data!!.homeParame!!.sortType = data.select!!.id
+                    this.data?.homeParame?.sortType = data.select!!.id
                     selectPopView!!.dismiss()
                     EventBusManager.post(BaseEventMode<Any>(1000003))
                 }
                 2 -> {
                     mBinding.tvDistance.text = data.select!!.name
-                    this.data!!.homeParame!!.distance = data.select!!.id
-                    this.data!!.homeParame!!.select = data.select
+                    this.data?.homeParame?.distance = data.select!!.id
+                    this.data?.homeParame?.select = data.select
                     selectPopView!!.dismiss()
                     EventBusManager.post(BaseEventMode<Any>(1000003))
                 }
                 5 -> {
                     selectPopView!!.dismiss()
-                    this.data!!.filterBean!!.initParam(this.data!!.homeParame!!)
+                    this.data?.homeParame?.let { this.data!!.filterBean!!.initParam(it) }
                     EventBusManager.post(BaseEventMode<Any>(1000003))
                 }
                 else ->{

@@ -2,6 +2,7 @@ package com.md.recommend.contract.view.dialog
 
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.text.TextUtils
 import android.util.Log
@@ -15,8 +16,6 @@ import com.md.recommend.databinding.RecommendDialogMapBinding
 import com.valleno.basekit.R
 import com.muheda.mhdsystemkit.systemUI.dialog.BaseDialogFragment
 import com.muheda.mhdsystemkit.sytemUtil.uiutil.ToastUtils
-
-import java.io.File
 
 import kotlin.math.atan2
 import kotlin.math.cos
@@ -64,9 +63,9 @@ class SelectMapDialog : BaseDialogFragment<RecommendDialogMapBinding>(), View.On
                 val desBaidu = gaoDeToBaidu(Location.getmLongitude(), Location.getmLatitude())
                 uri = "baidumap://map/direction?" +
                         "origin=latlng:" + desBaidu[1] + "," + desBaidu[0] +
-                        "|name:" + Location.getmName() +
+                        "|name:" + Uri.encode(Location.getmName()) +
                         "&destination=latlng:" + baidu[1] + "," + baidu[0] +
-                        "|name:" + name +
+                        "|name:" + Uri.encode(name) +
                         "&src=" + AppUtil.getPackageName(context) +
                         "&mode=driving"
             } catch (e: Exception) {
@@ -98,12 +97,12 @@ class SelectMapDialog : BaseDialogFragment<RecommendDialogMapBinding>(), View.On
             // from the current Location to lat/lng.
             intent.data = Uri.parse(
                     "amapuri://route/plan/?" +
-                            "sname=" + Location.getmName() +
+                            "sname=" + Uri.encode(Location.getmName()) +
                             "&slat=" + Location.getmLatitude() +
                             "&slon=" + Location.getmLongitude() +
                             "&dlat=" + lat +
                             "&dlon=" + lng +
-                            "&dname=" + name +
+                            "&dname=" + Uri.encode(name) +
                             "&t=0")
 
             if (isInstallByread("com.autonavi.minimap")) {
@@ -121,10 +120,15 @@ class SelectMapDialog : BaseDialogFragment<RecommendDialogMapBinding>(), View.On
 
 
     /**
-     * An app counts as installed when its data directory under /data/data exists.
+     * An app counts as installed when the package manager knows it (the manifest's queries make
+     * these packages visible).
      */
     private fun isInstallByread(packageName: String): Boolean {
-        return File("/data/data/$packageName").exists()
+        return try {
+            requireContext().packageManager.getPackageInfo(packageName, 0) != null
+        } catch (e: PackageManager.NameNotFoundException) {
+            false
+        }
     }
 
     /**

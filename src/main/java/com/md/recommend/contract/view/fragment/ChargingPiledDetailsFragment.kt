@@ -39,9 +39,9 @@ class ChargingPiledDetailsFragment:BaseMvpFragment<CommonPresenterImpl, CommonCo
         // This must run first, because setData below looks up the noData key "1" to choose
         // NoDataView.
         initStateViewMapConfig()
-        // pileDetailDto must be assigned before initView runs, or the !! throws. A null or empty
-        // pileList shows the no-data StateView and hides the list.
-        if (CollectionUtil.isEmpty(pileDetailDto!!.data?.pileList)){
+        // A null pileDetailDto (the tab opened before its data came) or a null or empty pileList
+        // shows the no-data StateView and hides the list.
+        if (CollectionUtil.isEmpty(pileDetailDto?.data?.pileList)){
             mBinding.svData.visibility= View.VISIBLE
             mBinding.rvData.visibility= View.GONE
             mBinding.svData.setData(noData, stateViewMap, "无可用充电桩")
