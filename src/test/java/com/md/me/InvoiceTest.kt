@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.dortezo.newenergy.MainActivity
 import com.dortezo.newenergy.TestServer
+import com.example.muheda.functionkit.netkit.http.MHDHttp
 import com.md.me.contract.view.activity.InvoiceHistoryActivity
 import com.md.me.contract.view.activity.InvoiceHistoryDetailActivity
 import com.md.me.contract.view.activity.InvoiceItemOrderActivity
@@ -17,12 +18,14 @@ import com.md.me.contract.view.activity.IssueVoiceActivity
 import com.md.me.contract.view.activity.MakeVoiceActivity
 import com.md.me.contract.view.dialog.PostSucDialog
 import com.muheda.customtitleview.CustomTitleView
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.valleno.basekit.viewkit.util.Common
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.json.JSONObject
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -35,7 +38,10 @@ import okhttp3.RequestBody
 import org.junit.Assert.assertNull
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
 import stubserver.StubServer
+import java.net.ServerSocket
 import java.time.Duration
 
 /** Invoices from the Me page's invoice row, against the server stand-in (user 13800000000 has two open orders). */
@@ -186,5 +192,31 @@ class InvoiceTest {
         pick.clickText("下一步")
         assertEquals("请选择开票订单", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+    }
+
+    @Test
+    fun aLoadMoreThatFailsLoadsTheSamePageWhenTriedAgain() {
+        TestServer.login(server)
+        // Nine short charges: with the two seeded, eleven orders to invoice, a full page and one more.
+        repeat(9) {
+            val order = JSONObject(TestServer.post(server, "app/charge/start", "pileCode" to "44030031",
+                "connectorCode" to "4403003101", "chargeType" to "0", "chargeMoney" to "50")).getJSONObject("data").getString("mhdTradeNo")
+            TestServer.post(server, "pay/notify", "out_trade_no" to order)
+            Thread.sleep(400)
+            TestServer.post(server, "app/charge/stop", "mhdTradeNo" to order)
+        }
+        val pick = invoiceScreen()
+        pick.rows(10)
+        val more = pick.findViewById<SmartRefreshLayout>(R.id.mrl_fresh)
+        // The network is down for the first load-more (nothing listens on the port); its failure arrives at once.
+        MHDHttp.baseUrl = "http://127.0.0.1:${ServerSocket(0).use { it.localPort }}/"
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        more.autoLoadMore()
+        RxJavaPlugins.reset()
+        idle()
+        MHDHttp.baseUrl = "http://127.0.0.1:${server.port()}/"
+        more.autoLoadMore()
+        // The second page's one order joins the list.
+        pick.rows(11)
     }
 }

@@ -46,6 +46,17 @@ class IssueVoicePresenterImpl : BasePresenter<IssueVoiceActivityContract.View>()
                     super.onSuccess(tSimpModelDto)
                 }
             }
+
+            // A failed load-more gives its page back, so the next one asks for that page again.
+            override fun onErrorOrExpection() {
+                if(!isrefrech) pageNo--
+                super.onErrorOrExpection()
+            }
+
+            override fun onOtherState(code: String?, message: String?) {
+                if(!isrefrech) pageNo--
+                super.onOtherState(code, message)
+            }
         })
     }
 
