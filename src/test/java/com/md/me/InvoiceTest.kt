@@ -65,12 +65,14 @@ class InvoiceTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
 
     /** The invoice screen, opened from the Me tab's invoice row. */
-    private fun invoiceScreen(): IssueVoiceActivity {
+    private fun invoiceScreen(): IssueVoiceActivity = invoiceController().get()
+
+    private fun invoiceController(): ActivityController<IssueVoiceActivity> {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<View>(com.dortezo.newenergy.R.id.tab_me).performClick()
         idle()
         main.findViewById<View>(R.id.ll_me_invoice).performClick()
-        return opened(IssueVoiceActivity::class.java)
+        return openedController(IssueVoiceActivity::class.java)
     }
 
     /** The screen a route started (routes start from the application), built and shown. */
@@ -192,6 +194,32 @@ class InvoiceTest {
         pick.clickText("下一步")
         assertEquals("请选择开票订单", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+    }
+
+    @Test
+    fun selectAllAgainClearsTheSelectionAndItsTotals() {
+        TestServer.login(server)
+        val pick = invoiceScreen()
+        pick.rows(2)
+        pick.clickText("全选")
+        assertEquals("66.80", pick.window.decorView.text(R.id.tvOrderChargemoeny))
+        pick.clickText("全选")
+        assertEquals("0", pick.window.decorView.text(R.id.tvOrderCharge))
+        assertEquals("0.00", pick.window.decorView.text(R.id.tvOrderChargemoeny))
+    }
+
+    @Test
+    fun backOnTheScreenTheReloadedOrdersShowNoneSelected() {
+        TestServer.login(server)
+        val screen = invoiceController()
+        val pick = screen.get()
+        pick.rows(2)
+        pick.clickText("全选")
+        assertEquals("2", pick.window.decorView.text(R.id.tvOrderCharge))
+        // Each return to the screen reloads the orders, unselected.
+        screen.pause().resume()
+        TestServer.waitFor { pick.window.decorView.text(R.id.tvOrderCharge) == "0" }
+        assertEquals("0.00", pick.window.decorView.text(R.id.tvOrderChargemoeny))
     }
 
     @Test

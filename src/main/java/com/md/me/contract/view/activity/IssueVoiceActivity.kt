@@ -173,6 +173,7 @@ class IssueVoiceActivity : BaseMvpActivity<IssueVoicePresenterImpl, IssueVoiceCo
                         adapter.notifyItemChanged(index)
                     }
                     mBinding.selecttype = 0
+                    updateMoney()
                     return
                 }
 
@@ -210,9 +211,10 @@ class IssueVoiceActivity : BaseMvpActivity<IssueVoicePresenterImpl, IssueVoiceCo
             adapter.getList().clear()
             adapter.notifyDataSetChanged()
         }
-        // Replaces the list, unlike resetView, which appends a page.
+        // Replaces the list, unlike resetView, which appends a page; the totals follow the new rows.
         t.data?.rows?.let { adapter.addList(it as ArrayList<ReceiptListBeanRow>?) }
         checkData(t)
+        updateMoney()
     }
 
     /**
