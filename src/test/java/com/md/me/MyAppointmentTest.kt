@@ -4,9 +4,12 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dortezo.newenergy.MainActivity
 import com.dortezo.newenergy.TestServer
+import com.md.me.adapter.OpenIssueAppointmentAdapter
+import com.md.me.contract.model.AppointList
 import com.md.me.contract.view.activity.MyAppointmentActivity
 import com.md.me.contract.view.fragment.AppointmentFragment
 import com.muheda.customtitleview.CustomTitleView
@@ -99,5 +102,28 @@ class MyAppointmentTest {
         val details = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals("com.md.charge.contract.view.activity.ChargeAppointmentDetailsActivity", details.component!!.className)
         assertEquals(booked, details.getStringExtra("appointId"))
+    }
+
+    @Test
+    fun anOpenIssueRowShowsTheOrderNumberAndTheAmountPaid() {
+        val adapter = OpenIssueAppointmentAdapter(R.layout.item_appointment, 3, object : OpenIssueAppointmentAdapter.OnDeleteListener {
+            override fun onDeleteListener(data: AppointList.DataBean.OrderListBean) {}
+        })
+        adapter.addList(listOf(AppointList.DataBean.OrderListBean().apply {
+            stationName = "福田CBD中心充电站"
+            connectorCode = "4403001102"
+            appointmentTime = "2024-05-06 09:00"
+            duration = "60"
+            statusName = "完成充电"
+            chargeAmount = "23.40"
+            outTradeNo = "202405060920000001"
+        }))
+        val list = RecyclerView(RuntimeEnvironment.getApplication())
+        list.layoutManager = LinearLayoutManager(RuntimeEnvironment.getApplication())
+        list.adapter = adapter
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        assertEquals("订单编号：202405060920000001", list.getChildAt(0).text(R.id.tv_orderId))
+        assertEquals("订单支付金额：23.40元", list.getChildAt(0).text(R.id.tv_orderPrice))
     }
 }

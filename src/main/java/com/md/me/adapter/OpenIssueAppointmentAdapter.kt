@@ -34,9 +34,9 @@ class OpenIssueAppointmentAdapter(layout_id: Int, var type:Int, listener: OnDele
             tagDto.chargeAmount="0.00"
         }
         holder.itemView.findViewById<TextView>(R.id.tv_name).setText(tagDto.stationName)
-        holder.itemView.findViewById<TextView>(R.id.tv_orderId).setText("订单编号：${tagDto.connectorCode}")
+        holder.itemView.findViewById<TextView>(R.id.tv_orderId).setText("订单编号：${tagDto.outTradeNo}")
         holder.itemView.findViewById<TextView>(R.id.tv_orderTime).setText("订单创建时间：${tagDto.appointmentTime}")
-        holder.itemView.findViewById<TextView>(R.id.tv_orderPrice).setText("订单支付金额：${tagDto.duration}元")
+        holder.itemView.findViewById<TextView>(R.id.tv_orderPrice).setText("订单支付金额：${tagDto.chargeAmount}元")
         holder.itemView.findViewById<TextView>(R.id.tv_state).setText(tagDto.statusName)
         // Only these four status texts set a color. Other statuses keep the text color the view
         // already has.
