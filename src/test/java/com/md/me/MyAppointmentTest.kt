@@ -8,12 +8,17 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dortezo.newenergy.MainActivity
 import com.dortezo.newenergy.TestServer
+import com.md.me.adapter.AppointmentAdapter
 import com.md.me.adapter.OpenIssueAppointmentAdapter
 import com.md.me.contract.model.AppointList
 import com.md.me.contract.view.activity.MyAppointmentActivity
 import com.md.me.contract.view.fragment.AppointmentFragment
 import com.muheda.customtitleview.CustomTitleView
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.valleno.basekit.viewkit.mvp.contract.model.BaseEventMode
 import com.valleno.basekit.viewkit.util.Common
+import com.valleno.basekit.viewkit.util.eventbus.EventBusManager
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -102,6 +107,35 @@ class MyAppointmentTest {
         val details = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals("com.md.charge.contract.view.activity.ChargeAppointmentDetailsActivity", details.component!!.className)
         assertEquals(booked, details.getStringExtra("appointId"))
+    }
+
+    @Test
+    fun aReloadAfterTheSecondPageListsEachAppointmentOnce() {
+        TestServer.login(server)
+        val tomorrow = SimpleDateFormat("yyyy-MM-dd 10:00:00").apply { timeZone = TimeZone.getTimeZone("Asia/Shanghai") }
+            .format(Date(System.currentTimeMillis() + 86_400_000L))
+        // Nine booked and cancelled: with the two seeded, eleven in "已取消", a full page and one more.
+        repeat(9) {
+            val id = JSONObject(TestServer.post(server, "app/appointment/saveOrUpdate", "connectorCode" to "4403001101",
+                "duration" to "30", "startTime" to tomorrow, "stationId" to "1")).getString("data")
+            TestServer.post(server, "app/appointment/cancel", "id" to id)
+        }
+        val screen = Robolectric.buildActivity(MyAppointmentActivity::class.java).setup().get()
+        val found = ArrayList<View>()
+        screen.findViewById<View>(R.id.stl_tab).findViewsWithText(found, "已取消", View.FIND_VIEWS_WITH_TEXT)
+        (found.single().parent as View).performClick()
+        idle()
+        val fragment = screen.supportFragmentManager.fragments.filterIsInstance<AppointmentFragment>().single { it.type == 2 }
+        val adapter = fragment.requireView().findViewById<RecyclerView>(R.id.rv_data).adapter as AppointmentAdapter
+        TestServer.waitFor { adapter.itemCount == 10 }
+        fragment.requireView().findViewById<SmartRefreshLayout>(R.id.mrl_fresh).autoLoadMore()
+        TestServer.waitFor { adapter.itemCount == 11 }
+
+        // A charge stopped or an order deleted elsewhere asks the lists to reload.
+        EventBusManager.post(BaseEventMode<Any?>(1000014, null))
+        TestServer.waitFor { adapter.itemCount != 11 }
+        val ids = adapter.list.map { it.appiontmentId }
+        assertEquals(ids.distinct(), ids)
     }
 
     @Test

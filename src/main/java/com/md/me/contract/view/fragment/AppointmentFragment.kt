@@ -220,9 +220,10 @@ class AppointmentFragment : BaseMvpFragment<AppointmentPresenterImpl, MeIdeaConf
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(datas: BaseEventMode<Any>) {
-        // Only event type 1000014 triggers a reload. It uses the current page, so resetView's page
-        // rule decides whether rows are replaced or appended.
+        // Only event type 1000014 triggers a reload. It starts again from page 1, so resetView
+        // replaces the rows instead of appending the current page a second time.
         if(datas.type == 1000014) {
+            page = 1
             getData()
         }
     }
