@@ -37,8 +37,8 @@ class AppointmentAdapter(layout_id: Int, var type:Int, listener: OnDeleteListene
         holder.itemView.findViewById<TextView>(R.id.tv_orderTime).setText("开始充电时间：${tagDto.appointmentTime}")
         holder.itemView.findViewById<TextView>(R.id.tv_orderPrice).setText("预计充电时间：${tagDto.duration}分钟")
         holder.itemView.findViewById<TextView>(R.id.tv_state).setText(tagDto.statusName)
-        // Only these four status texts set a color. Any other status leaves the text color as it
-        // already is.
+        // These four status texts set a color. Any other status gets the row's own color back, so a
+        // recycled row does not keep the previous item's.
         when(tagDto.statusName){
             "完成充电"->{
                 holder.itemView.findViewById<TextView>(R.id.tv_state).setTextColor(holder.itemView.context.resources.getColor(R.color.color_1FC08D))
@@ -48,6 +48,9 @@ class AppointmentAdapter(layout_id: Int, var type:Int, listener: OnDeleteListene
             }
             "已超时","预约失败"->{
                 holder.itemView.findViewById<TextView>(R.id.tv_state).setTextColor(holder.itemView.context.resources.getColor(R.color.color_F76D31))
+            }
+            else->{
+                holder.itemView.findViewById<TextView>(R.id.tv_state).setTextColor(holder.stateColor)
             }
         }
     }
@@ -74,7 +77,10 @@ class AppointmentAdapter(layout_id: Int, var type:Int, listener: OnDeleteListene
     }
 
 
-    class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
+    class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        // The status text's color as the layout gives it.
+        val stateColor = itemView.findViewById<TextView>(R.id.tv_state).textColors
+    }
 
 
     interface OnDeleteListener {

@@ -38,8 +38,8 @@ class OpenIssueAppointmentAdapter(layout_id: Int, var type:Int, listener: OnDele
         holder.itemView.findViewById<TextView>(R.id.tv_orderTime).setText("订单创建时间：${tagDto.appointmentTime}")
         holder.itemView.findViewById<TextView>(R.id.tv_orderPrice).setText("订单支付金额：${tagDto.chargeAmount}元")
         holder.itemView.findViewById<TextView>(R.id.tv_state).setText(tagDto.statusName)
-        // Only these four status texts set a color. Other statuses keep the text color the view
-        // already has.
+        // These four status texts set a color. Other statuses get the row's own color back, so a
+        // recycled row does not keep the previous item's.
         when(tagDto.statusName){
             "完成充电"->{
                 holder.itemView.findViewById<TextView>(R.id.tv_state).setTextColor(holder.itemView.context.resources.getColor(R.color.color_1FC08D))
@@ -49,6 +49,9 @@ class OpenIssueAppointmentAdapter(layout_id: Int, var type:Int, listener: OnDele
             }
             "已超时","预约失败"->{
                 holder.itemView.findViewById<TextView>(R.id.tv_state).setTextColor(holder.itemView.context.resources.getColor(R.color.color_F76D31))
+            }
+            else->{
+                holder.itemView.findViewById<TextView>(R.id.tv_state).setTextColor(holder.stateColor)
             }
         }
     }
@@ -73,7 +76,10 @@ class OpenIssueAppointmentAdapter(layout_id: Int, var type:Int, listener: OnDele
     }
 
 
-    class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
+    class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        // The status text's color as the layout gives it.
+        val stateColor = itemView.findViewById<TextView>(R.id.tv_state).textColors
+    }
 
 
     interface OnDeleteListener {
