@@ -68,8 +68,16 @@ class LoginActivity : BaseMvpActivity<LoginPresenterImpl, LoginConfig, ActivityL
         ToastUtils.showShort(message)
     }
 
+    // The running code countdown, ended when the screen is destroyed
+    private var countdown: Disposable? = null
+
     override fun onMsgResult() {
-        backTimes(tv_login_code)
+        countdown = backTimes(tv_login_code)
+    }
+
+    override fun onDestroy() {
+        countdown?.dispose()
+        super.onDestroy()
     }
 
     override fun resetView(t: Any?) {
