@@ -10,17 +10,16 @@ import com.md.me.contract.model.Appointmens
 import com.md.me.contract.model.CommonDto
 import com.md.me.dispose.MeDispose
 import com.valleno.basekit.viewkit.mvp.presenter.BasePresenter
-import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Presenter for the charge order list; every request reports back to the attached view.
  */
 class AppointmentPresenterImpl : BasePresenter<IAppointmentContract.View>(), IAppointmentContract.Presenter {
     /**
-     * Each new request overwrites this field, so only the latest request is disposed in
-     * onMvpDestory.
+     * Every request is added here, so all that are still running are disposed in onMvpDestory.
      */
-    private var mDisposable: Disposable? = null
+    private val mDisposable = CompositeDisposable()
     /**
      * chargeStatus is sent under the key "type", not "chargeStatus".
      */
@@ -33,7 +32,7 @@ class AppointmentPresenterImpl : BasePresenter<IAppointmentContract.View>(), IAp
         )
         // Whatever the result, the progress dialog is closed with a code that differs by path: 1
         // success, 2 empty, 4 other state or error.
-        mDisposable = MHDHttp.post(MeDispose.appointmen_list,params,object :OnNewListener<Appointmens>{
+        mDisposable.add(MHDHttp.post(MeDispose.appointmen_list,params,object :OnNewListener<Appointmens>{
             override fun onSuccess(t: Appointmens?) {
                 view.hideProgressDialog(1)
                 view.resetView(t?.data!!)
@@ -57,7 +56,7 @@ class AppointmentPresenterImpl : BasePresenter<IAppointmentContract.View>(), IAp
                 view.hideProgressDialog(4)
 
             }
-        })
+        }))
     }
 
     /**
@@ -68,7 +67,7 @@ class AppointmentPresenterImpl : BasePresenter<IAppointmentContract.View>(), IAp
         val params: HttpNewParams = HttpParamsUtil.getCommonRequestParams(
             arrayOf("mhdTradeNo",mhdTradeNo)
         )
-        mDisposable=MHDHttp.post(MeDispose.CHARGE_ORDER_DELETE,params,object :OnNewListener<CommonDto>{
+        mDisposable.add(MHDHttp.post(MeDispose.CHARGE_ORDER_DELETE,params,object :OnNewListener<CommonDto>{
             override fun onSuccess(t: CommonDto?) {
                 view.delectSucess()
             }
@@ -88,7 +87,7 @@ class AppointmentPresenterImpl : BasePresenter<IAppointmentContract.View>(), IAp
 
             }
 
-        })
+        }))
     }
 
     /**
@@ -98,7 +97,7 @@ class AppointmentPresenterImpl : BasePresenter<IAppointmentContract.View>(), IAp
 
         val params: HttpNewParams = HttpParamsUtil.getCommonRequestParams(
             arrayOf("chargeTradeNo",orderId))
-        mDisposable=MHDHttp.post(MeDispose.CHARGE_STOP,params,object :OnNewListener<AppointStop>{
+        mDisposable.add(MHDHttp.post(MeDispose.CHARGE_STOP,params,object :OnNewListener<AppointStop>{
             override fun onSuccess(t: AppointStop?) {
                 view.stopSuccess(t!!)
             }
@@ -117,10 +116,10 @@ class AppointmentPresenterImpl : BasePresenter<IAppointmentContract.View>(), IAp
             override fun onErrorOrExpection() {
             }
 
-        })
+        }))
     }
     /**
-     * super runs first, then the held request is disposed if still active.
+     * super runs first, then the held requests are disposed if still active.
      */
     override fun onMvpDestory() {
         super.onMvpDestory()
