@@ -15,13 +15,13 @@ import com.md.recommend.contract.model.powerPlant.StationDetailDto
 import com.md.recommend.dispose.RecommendDispose
 import com.valleno.basekit.viewkit.mvp.presenter.BasePresenter
 
-import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Presenter for station detail, pile detail and favourites. All four requests share meDisposable.
  */
 class PowerPlantPresenterImpl : BasePresenter<IPowerPlantContract.View>(), IPowerPlantContract.Presenter {
-    private var meDisposable: Disposable? = null
+    private val meDisposable = CompositeDisposable()
 
     override fun getStationDetail(id: Int) {
         // The dialog is shown before the request. Every callback hides it, passing 4 on error and
@@ -32,7 +32,7 @@ class PowerPlantPresenterImpl : BasePresenter<IPowerPlantContract.View>(), IPowe
             arrayOf("longitude", Location.getmLongitude()),
             arrayOf("latitude", Location.getmLatitude())
         )
-        meDisposable =
+        meDisposable.add(
                 MHDHttp.post(RecommendDispose.RECOMMEND_STATION_DETAIL, httpNewParams, object : OnNewListener<StationDetailDto> {
                     override fun onSuccess(response: StationDetailDto?) {
                         view.resetView(response!!)
@@ -50,7 +50,7 @@ class PowerPlantPresenterImpl : BasePresenter<IPowerPlantContract.View>(), IPowe
                     override fun onNull(code: String?, msg: String?) {
                         view.hideProgressDialog(1)
                     }
-                })
+                }))
     }
 
     /**
@@ -60,7 +60,7 @@ class PowerPlantPresenterImpl : BasePresenter<IPowerPlantContract.View>(), IPowe
         val httpNewParams = HttpParamsUtil.getCommonRequestParams(
             arrayOf("stationId", id)
         )
-        meDisposable = MHDHttp.post(RecommendDispose.RECOMMEND_PILE_INFO, httpNewParams, object : OnNewListener<PileInfo> {
+        meDisposable.add(MHDHttp.post(RecommendDispose.RECOMMEND_PILE_INFO, httpNewParams, object : OnNewListener<PileInfo> {
             override fun onSuccess(response: PileInfo?) {
                 // A null body throws on !! before the view is called.
                 Log.e("TTTTTTTTT", "" + response!! + "||")
@@ -81,14 +81,14 @@ class PowerPlantPresenterImpl : BasePresenter<IPowerPlantContract.View>(), IPowe
             override fun onErrorOrExpection() {
 
             }
-        })
+        }))
     }
 
     override fun collectAdd(id: Int) {
         val httpNewParams = HttpParamsUtil.getCommonRequestParams(
             arrayOf("stationId", id)
         )
-        meDisposable = MHDHttp.post(RecommendDispose.RECOMMEND_COLLECT_ADD, httpNewParams, object : OnNewListener<CollectDto> {
+        meDisposable.add(MHDHttp.post(RecommendDispose.RECOMMEND_COLLECT_ADD, httpNewParams, object : OnNewListener<CollectDto> {
             override fun onSuccess(response: CollectDto?) {
                 // Only a successful body reaches the view. Failures and empty replies are silent.
                 view.onCollectSucess(response!!)
@@ -102,14 +102,14 @@ class PowerPlantPresenterImpl : BasePresenter<IPowerPlantContract.View>(), IPowe
 
             override fun onNull(code: String?, msg: String?) {
             }
-        })
+        }))
     }
 
     override fun collectDelete(id: Int) {
         val httpNewParams = HttpParamsUtil.getCommonRequestParams(
             arrayOf("collectId", id)
         )
-        meDisposable = MHDHttp.post(RecommendDispose.RECOMMEND_COLLECT_DELETE, httpNewParams, object : OnNewListener<CommonDto> {
+        meDisposable.add(MHDHttp.post(RecommendDispose.RECOMMEND_COLLECT_DELETE, httpNewParams, object : OnNewListener<CommonDto> {
             override fun onSuccess(response: CommonDto?) {
             }
 
@@ -124,7 +124,7 @@ class PowerPlantPresenterImpl : BasePresenter<IPowerPlantContract.View>(), IPowe
                 // data. A reply with a body does not notify the view.
                 view.oncollectDeleteSucess()
             }
-        })
+        }))
     }
 
 

@@ -19,17 +19,17 @@ import com.valleno.basekit.viewkit.util.wholeCommon.DataVariable
 import com.muheda.mhdsystemkit.sytemUtil.functionutil.MMKVUtil
 import com.zaaach.citypicker.CityPicker
 import com.zaaach.citypicker.model.City
-import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Presenter for the station list, filters and city list. Every request stores its handle in
  * meDisposable, which onMvpDestory cancels.
  */
 class RecommendPresenterImpl : BasePresenter<IRecommendContract.View>(), IRecommendContract.Presenter {
-    private var meDisposable: Disposable? = null
+    private val meDisposable = CompositeDisposable()
     override fun getFilter() {
     var map = HttpParamsUtil.getCommonRequestParams()
-        meDisposable = MHDHttp.post(RecommendDispose.RECOMMEND_FILTER,map, object : OnNewListener<FilterBean>{
+        meDisposable.add(MHDHttp.post(RecommendDispose.RECOMMEND_FILTER,map, object : OnNewListener<FilterBean>{
             override fun onSuccess(o: FilterBean?) {
                 var gson = Gson()
                 // The filter is cached as JSON under "filters" before initList() runs on the same
@@ -47,7 +47,7 @@ class RecommendPresenterImpl : BasePresenter<IRecommendContract.View>(), IRecomm
 
             override fun onErrorOrExpection() {
             }
-        })
+        }))
     }
 
     override fun getList(homeParame: HomeParame) {
@@ -79,7 +79,7 @@ class RecommendPresenterImpl : BasePresenter<IRecommendContract.View>(), IRecomm
         )
 
         view.showProgressDialog()
-        meDisposable = MHDHttp.post(RecommendDispose.RECOMMEND_LIST,map, object : OnNewListener<StationListDto>{
+        meDisposable.add(MHDHttp.post(RecommendDispose.RECOMMEND_LIST,map, object : OnNewListener<StationListDto>{
 
             override fun onSuccess(o: StationListDto?) {
                 view.hideProgressDialog(1)
@@ -120,12 +120,12 @@ class RecommendPresenterImpl : BasePresenter<IRecommendContract.View>(), IRecomm
                     homeParame.pageNo-- //返回错误恢复 页数
                 view.hideProgressDialog(4)
             }
-        })
+        }))
     }
 
     override fun getCitys() {
         var map = HttpParamsUtil.getCommonRequestParams( arrayOf("areaId", -2))
-        meDisposable = MHDHttp.post(RecommendDispose.RECOMMEND_CITY_LIST,map, object : OnNewListener<Citys>{
+        meDisposable.add(MHDHttp.post(RecommendDispose.RECOMMEND_CITY_LIST,map, object : OnNewListener<Citys>{
             override fun onSuccess(o: Citys?) {
                 var gson = Gson()
                 // The city list is cached under DataVariable.CITY_LIST before the picker is
@@ -142,7 +142,7 @@ class RecommendPresenterImpl : BasePresenter<IRecommendContract.View>(), IRecomm
 
             override fun onErrorOrExpection() {
             }
-        })
+        }))
     }
 
     /**

@@ -11,7 +11,7 @@ import com.md.recommend.dispose.RecommendDispose
 import com.valleno.basekit.viewkit.mvp.presenter.BasePresenter
 import com.valleno.basekit.viewkit.util.wholeCommon.UserConstant
 import com.muheda.mdsearchview.model.MySearchDto
-import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Presenter for searching stations by name and loading the small collected list. Both requests
@@ -19,7 +19,7 @@ import io.reactivex.disposables.Disposable
  */
 class SearchByNamePresenterImpl : BasePresenter<ISearchByNameContract.View>() ,ISearchByNameContract.Presenter{
 
-    private var meDisposable: Disposable? = null
+    private val meDisposable = CompositeDisposable()
 
     override fun onMvpDestory() {
         super.onMvpDestory()
@@ -39,7 +39,7 @@ class SearchByNamePresenterImpl : BasePresenter<ISearchByNameContract.View>() ,I
                 arrayOf("lng",Location.getmLongitude()),
                 arrayOf("areaId",UserConstant.getAreaId())
         )
-        meDisposable = MHDHttp.post(RecommendDispose.SEARCH_BY_NAM, map, object : OnNewListener<String> {
+        meDisposable.add(MHDHttp.post(RecommendDispose.SEARCH_BY_NAM, map, object : OnNewListener<String> {
             override fun onNull(code: String?, msg: String?) {
                 view.hideProgressDialog(2)
                 view.toastMessage(msg)
@@ -72,7 +72,7 @@ class SearchByNamePresenterImpl : BasePresenter<ISearchByNameContract.View>() ,I
                 view.hideProgressDialog(4)
                 view.toastMessage("网络错误")
             }
-        })
+        }))
     }
 
     /**
@@ -85,7 +85,7 @@ class SearchByNamePresenterImpl : BasePresenter<ISearchByNameContract.View>() ,I
                 arrayOf("lat", lat),
                 arrayOf("lng", lng)
         )
-        meDisposable = MHDHttp.post(RecommendDispose.RECOMMEND_COLLECT_LITTLE_LIST, map, object : OnNewListener<String> {
+        meDisposable.add(MHDHttp.post(RecommendDispose.RECOMMEND_COLLECT_LITTLE_LIST, map, object : OnNewListener<String> {
             override fun onNull(code: String?, msg: String?) {
             }
 
@@ -100,6 +100,6 @@ class SearchByNamePresenterImpl : BasePresenter<ISearchByNameContract.View>() ,I
 
             override fun onErrorOrExpection() {
             }
-        })
+        }))
     }
 }
