@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.pm.PackageInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -359,6 +360,19 @@ class ChargeTest {
         val cancelled = JSONObject(TestServer.post(server, "app/appointment/list", "type" to "2")).getJSONArray("data")
         assertEquals("2", cancelled.getJSONObject(0).getString("statusCode"))
         assertEquals("4403001101", cancelled.getJSONObject(0).getString("connectorCode"))
+    }
+
+    @Test
+    fun anInstalledMapAppIsOpenedForTheRoute() {
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply { packageName = "com.autonavi.minimap" })
+        val details = appointmentDetails("4403001101")
+        details.findViewById<View>(R.id.iv_navigation).performClick()
+        TestServer.waitFor { details.supportFragmentManager.fragments.any { it is SelectMapDialog } }
+        (details.supportFragmentManager.fragments.first { it is SelectMapDialog } as SelectMapDialog).dialog!!
+            .findViewById<View>(R.id.tv_gaoDei).performClick()
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("com.autonavi.minimap", started.`package`)
+        assertTrue(started.dataString!!.startsWith("amapuri://route/plan/"))
     }
 
     @Test

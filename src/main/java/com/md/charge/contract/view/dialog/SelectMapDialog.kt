@@ -15,8 +15,6 @@ import com.valleno.basekit.R
 import com.muheda.mhdsystemkit.systemUI.dialog.BaseDialogFragment
 import com.muheda.mhdsystemkit.sytemUtil.uiutil.ToastUtils
 
-import java.io.File
-
 import kotlin.math.atan2
 import kotlin.math.cos
 import kotlin.math.sin
@@ -114,8 +112,8 @@ class SelectMapDialog : BaseDialogFragment<ChargeDialogMapBinding>(), View.OnCli
      * @return 是否已安装目标应用
      */
     private fun isInstallByread(packageName: String): Boolean {
-        // An app counts as installed when its data directory exists.
-        return File("/data/data/$packageName").exists()
+        // An app counts as installed when the package manager knows it (the manifest's queries name it).
+        return runCatching { context!!.packageManager.getPackageInfo(packageName, 0) }.isSuccess
     }
     /**
      * An empty marketPkg leaves the intent unbound so the system chooses a handler. NEW_TASK
