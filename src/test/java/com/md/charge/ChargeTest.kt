@@ -22,6 +22,7 @@ import com.dortezo.newenergy.MainActivity
 import com.dortezo.newenergy.TestServer
 import com.flyco.tablayout.SlidingTabLayout
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
+import com.md.charge.adapter.OrderAdapter
 import com.md.charge.contract.view.activity.ChargeAppointmentActivity
 import com.md.charge.contract.view.activity.ChargeAppointmentDetailsActivity
 import com.md.charge.contract.view.activity.ChargeStartActivity
@@ -38,6 +39,7 @@ import com.md.charge.contract.view.fragment.OrderFragment
 import com.md.recommend.contract.view.activity.PowerPlantDetailsActivity
 import com.muheda.customtitleview.CustomTitleView
 import com.muheda.mhdsystemkit.systemUI.dialog.AlertDlg
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.valleno.basekit.viewkit.util.route.RouteUtil
 import org.json.JSONObject
@@ -324,6 +326,51 @@ class ChargeTest {
             assertEquals("充电量：" + fee.getString("energy") + "度", text(row(rows, i), R.id.tv_quantity))
             assertEquals("充电金额：" + fee.getString("totalAmount") + "元", text(row(rows, i), R.id.tv_sum))
         }
+    }
+
+    /** n more finished orders of the user (started, paid and stopped), so that the finished tab runs past a page. */
+    private fun finishedOrders(n: Int) = repeat(n) {
+        val order = data(TestServer.post(server, "app/charge/start", "connectorCode" to "4403003101", "chargeType" to "0",
+            "chargeMoney" to "10")).getString("mhdTradeNo")
+        TestServer.post(server, "pay/notify", "out_trade_no" to order)
+        TestServer.post(server, "app/charge/stop", "mhdTradeNo" to order)
+    }
+
+    /** My orders on the finished tab, its first page of ten shown. */
+    private fun finishedTab(): OrderFragment {
+        RouteUtil.routeSkip("/charge/OrderActivity")
+        val orders = open(OrderActivity::class.java)
+        (orders.findViewById<SlidingTabLayout>(R.id.stl_tab).getTitleView(1).parent as View).performClick()
+        val tab = orders.supportFragmentManager.fragments.filterIsInstance<OrderFragment>().first { it.type == 1 }
+        TestServer.waitFor { shown(tab).size == 10 }
+        return tab
+    }
+
+    private fun shown(tab: OrderFragment) = (tab.requireView().findViewById<RecyclerView>(R.id.rv_data).adapter as OrderAdapter).list.map { it.outTradeNo }
+
+    private fun loadMore(tab: OrderFragment) = tab.requireView().findViewById<SmartRefreshLayout>(R.id.mrl_fresh).autoLoadMore()
+
+    @Test
+    fun comingBackToMyOrdersAfterTheSecondPageShowsNoOrderTwice() {
+        finishedOrders(8)
+        val tab = finishedTab()
+        assertTrue(loadMore(tab))
+        TestServer.waitFor { shown(tab).size == 11 }
+        controllers.last().pause().resume()
+        TestServer.waitFor { shown(tab).size != 11 }
+        assertEquals(shown(tab).distinct(), shown(tab))
+    }
+
+    @Test
+    fun loadingMoreAfterDeletingAnOrderShowsNoOrderTwice() {
+        finishedOrders(9)
+        val tab = finishedTab()
+        row(tab.requireView().findViewById(R.id.rv_data), 0).findViewById<View>(R.id.tv_chargeEnd).performClick()
+        confirm(tab.requireActivity())
+        TestServer.waitFor { shown(tab).size == 9 }
+        assertTrue(loadMore(tab))
+        TestServer.waitFor { shown(tab).size != 9 }
+        assertEquals(shown(tab).distinct(), shown(tab))
     }
 
     /** A booked appointment of the user (as the booking screen makes it), shown as my appointments' row opens it. */

@@ -67,6 +67,7 @@ class OrderFragment :
 
     override fun onResume() {
         super.onResume()
+        page = 1
         getData()
     }
 
@@ -221,8 +222,9 @@ class OrderFragment :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(datas: BaseEventMode<Any>) {
         when (datas.type) {
-            // This event type reloads the current page.
+            // This event type reloads the list from the first page.
             1000014 -> {
+                page = 1
                 getData()
             }
         }
