@@ -9,17 +9,16 @@ import com.md.charge.contract.model.Status
 import com.md.charge.dispose.ChargeDispose
 import com.valleno.basekit.viewkit.mvp.presenter.BasePresenter
 
-import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.CompositeDisposable
 
 class ChargingPresenterImpl : BasePresenter<IChargingContract.View>(), IChargingContract.Presenter {
-    private var mDisposable: Disposable? = null
+    private val mDisposable = CompositeDisposable()
     override fun getStatus(pileCode: String, connectorCode: String, mhdTradeNo: String) {
         val httpNewParams = HttpParamsUtil.getCommonRequestParams(arrayOf(arrayOf<Any>("pileCode", pileCode),
                 arrayOf<Any>("connectorCode", connectorCode),
                 arrayOf<Any>("mhdTradeNo", mhdTradeNo)))
-        // Overwrites mDisposable, so a stop request still in flight is no longer tracked for
-        // disposal.
-        mDisposable = MHDHttp.post(ChargeDispose.CHARGE_STATUS, httpNewParams, object : OnNewListener<Status> {
+        // Joins mDisposable, so destroy disposes every poll and stop request still in flight.
+        mDisposable.add(MHDHttp.post(ChargeDispose.CHARGE_STATUS, httpNewParams, object : OnNewListener<Status> {
             override fun onSuccess(t: Status?) {
                 // Every outcome, including errors, hides the progress dialog, so the spinner never
                 // stays up after a status poll.
@@ -41,14 +40,13 @@ class ChargingPresenterImpl : BasePresenter<IChargingContract.View>(), ICharging
                 view.toastMessage(message)
             }
 
-        })
+        }))
     }
 
     override fun stop(orderId: String) {
         val httpNewParams = HttpParamsUtil.getCommonRequestParams(arrayOf(arrayOf<Any>("chargeTradeNo", orderId)))
-        // Shares mDisposable with getStatus; whichever request started last is the one disposed on
-        // destroy.
-        mDisposable = MHDHttp.post(ChargeDispose.CHARGE_STOP, httpNewParams, object : OnNewListener<ChargeStop> {
+        // Joins mDisposable with the polls; all of them are disposed on destroy.
+        mDisposable.add(MHDHttp.post(ChargeDispose.CHARGE_STOP, httpNewParams, object : OnNewListener<ChargeStop> {
             override fun onSuccess(t: ChargeStop?) {
                 // The ChargeStop body is ignored; only the callback matters.
                 view.stopSucess()
@@ -66,11 +64,11 @@ class ChargingPresenterImpl : BasePresenter<IChargingContract.View>(), ICharging
                 view.stopSucess()
             }
 
-        })
+        }))
     }
 
     override fun onMvpDestory() {
         super.onMvpDestory()
-        mDisposable?.let { if (!it.isDisposed) it.dispose() }
+        mDisposable.dispose()
     }
 }
