@@ -10,15 +10,15 @@ import com.md.charge.contract.model.OrderDetails
 import com.md.charge.dispose.ChargeDispose
 import com.valleno.basekit.viewkit.mvp.presenter.BasePresenter
 
-import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.CompositeDisposable
 
 class OrderDetailsPresenterImpl : BasePresenter<IOrderDetailsContract.View>(), IOrderDetailsContract.Presenter {
-    private var mDisposable: Disposable? = null
+    private val mDisposable = CompositeDisposable()
 
     override fun getData(mhdTradeNo: String?) {
         // The array is typed Any? so a null mhdTradeNo is passed on to the request parameters.
         val httpNewParams = HttpParamsUtil.getCommonRequestParams(arrayOf(arrayOf<Any?>("mhdTradeNo", mhdTradeNo)))
-        mDisposable = MHDHttp.post(ChargeDispose.CHARGE_ORDER_DETAIL, httpNewParams, object : OnNewListener<OrderDetails> {
+        mDisposable.add(MHDHttp.post(ChargeDispose.CHARGE_ORDER_DETAIL, httpNewParams, object : OnNewListener<OrderDetails> {
             override fun onSuccess(t: OrderDetails?) {
                 // The hideProgressDialog code differs by outcome: 1 on success, 4 on error or
                 // other state, 2 on an empty response.
@@ -40,14 +40,14 @@ class OrderDetailsPresenterImpl : BasePresenter<IOrderDetailsContract.View>(), I
                 view.toastMessage(message)
             }
 
-        })
+        }))
     }
     /**
-     * Shares mDisposable with getData and stop; the newest request replaces the handle.
+     * Joins mDisposable with getData and stop; destroy disposes all of them.
      */
     override fun deleteOrder(mhdTradeNo: String) {
         val httpNewParams = HttpParamsUtil.getCommonRequestParams(arrayOf(arrayOf<Any>("mhdTradeNo", mhdTradeNo)))
-        mDisposable = MHDHttp.post(ChargeDispose.CHARGE_ORDER_DELETE, httpNewParams, object : OnNewListener<CommonDto> {
+        mDisposable.add(MHDHttp.post(ChargeDispose.CHARGE_ORDER_DELETE, httpNewParams, object : OnNewListener<CommonDto> {
             override fun onSuccess(t: CommonDto?) {
                 view.deleteSuccess(t!!)
             }
@@ -67,13 +67,13 @@ class OrderDetailsPresenterImpl : BasePresenter<IOrderDetailsContract.View>(), I
                 view.deleteSuccess(CommonDto())
             }
 
-        })
+        }))
     }
 
     override fun stop(orderId: String) {
         // The order id is sent under chargeTradeNo, not mhdTradeNo as in getData and deleteOrder.
         val httpNewParams = HttpParamsUtil.getCommonRequestParams(arrayOf(arrayOf<Any>("chargeTradeNo", orderId)))
-        mDisposable = MHDHttp.post(ChargeDispose.CHARGE_STOP, httpNewParams, object : OnNewListener<ChargeStop> {
+        mDisposable.add(MHDHttp.post(ChargeDispose.CHARGE_STOP, httpNewParams, object : OnNewListener<ChargeStop> {
             override fun onSuccess(t: ChargeStop?) {
                 view.stopSuccess(t!!)
             }
@@ -92,11 +92,11 @@ class OrderDetailsPresenterImpl : BasePresenter<IOrderDetailsContract.View>(), I
                 view.stopSuccess(ChargeStop())
             }
 
-        })
+        }))
     }
 
     override fun onMvpDestory() {
         super.onMvpDestory()
-        mDisposable?.let { if (!it.isDisposed) it.dispose() }
+        mDisposable.dispose()
     }
 }
