@@ -25,6 +25,7 @@ class SubmitAppointPresenterImpl : BasePresenter<IAboutAppointContract.View>(), 
      */
     private var mDisposable: Disposable? = null
     override fun submitAppoint(connectorCode: String?, duration: String?, pileConnectorIndex: String?, startTime: String?, stationId: String?) {
+        view.showProgressDialog()
 
         // Each argument is sent as a name/value pair. Null arguments are passed through as given,
         // and no field is validated before sending.
