@@ -116,7 +116,7 @@ class SubmitAppointPresenterImpl : BasePresenter<IAboutAppointContract.View>(), 
 
             override fun onNull(code: String, desc: String) {
                 view.hideProgressDialog(1)
-                view.cancelResult(code, desc)
+                view.toastMessage(desc)
             }
 
         })
