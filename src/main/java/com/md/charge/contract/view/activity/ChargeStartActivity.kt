@@ -316,8 +316,9 @@ class ChargeStartActivity : BaseMvpActivity<ChargeStartPresenterImpl?, CommonCon
                 clearState()
                 mBinding!!.tvNum.setBackgroundResource(R.drawable.shape_bg_4385f5_5)
                 mBinding!!.tvNum.setTextColor(resources.getColor(R.color.white))
-                // price stays empty until the text watcher reports the typed amount.
-                price = ""
+                // price is the field's text: empty after the clear above, the typed amount when the
+                // field was already open; the text watcher follows later typing.
+                price = mBinding!!.etPrice.text.toString()
             }
         }
     }

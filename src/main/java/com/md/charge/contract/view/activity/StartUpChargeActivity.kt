@@ -258,8 +258,9 @@ class StartUpChargeActivity : BaseMvpActivity<ChargeStartPresenterImpl?, CommonC
                 clearState()
                 mBinding!!.tvNum.setBackgroundResource(R.drawable.shape_bg_4385f5_5)
                 mBinding!!.tvNum.setTextColor(resources.getColor(R.color.white))
-                // The amount must come from the text watcher after this point.
-                price = ""
+                // price is the field's text: empty after the clear above, the typed amount when the
+                // field was already open; the text watcher follows later typing.
+                price = mBinding!!.etPrice.text.toString()
             }
         }
     }
