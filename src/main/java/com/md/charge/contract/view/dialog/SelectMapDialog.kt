@@ -56,8 +56,8 @@ class SelectMapDialog : BaseDialogFragment<ChargeDialogMapBinding>(), View.OnCli
                 // Each converted array is [lon, lat], but the URL wants latitude first, so index 1
                 // comes before 0.
                 url =
-                    "baidumap://map/direction?origin=latlng:" + mLatLng2[1] + "," + mLatLng2[0] + "|name:" + Location.getmName() +
-                            "&destination=latlng:" + mLatLng[1] + "," + mLatLng[0] + "|name:" + name +
+                    "baidumap://map/direction?origin=latlng:" + mLatLng2[1] + "," + mLatLng2[0] + "|name:" + Uri.encode(Location.getmName()) +
+                            "&destination=latlng:" + mLatLng[1] + "," + mLatLng[0] + "|name:" + Uri.encode(name) +
                             "&src=" + AppUtil.getPackageName(context) + "&mode=driving"
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -88,8 +88,8 @@ class SelectMapDialog : BaseDialogFragment<ChargeDialogMapBinding>(), View.OnCli
             val intent = Intent("android.intent.action.VIEW", Uri.parse("amapuri://route/plan/?dlat=" + lat + "&dlon=" + lng))
             intent.setPackage("com.autonavi.minimap")
             intent.data = Uri.parse(
-                "amapuri://route/plan/?sname=" + Location.getmName() + "&slat=" + Location.getmLatitude() + "&slon=" +
-                        Location.getmLongitude() + "&dlat=" + lat + "&dlon=" + lng + "&dname=" + name + "&t=0"
+                "amapuri://route/plan/?sname=" + Uri.encode(Location.getmName()) + "&slat=" + Location.getmLatitude() + "&slon=" +
+                        Location.getmLongitude() + "&dlat=" + lat + "&dlon=" + lng + "&dname=" + Uri.encode(name) + "&t=0"
             )
             if (isInstallByread("com.autonavi.minimap")) {
                 startActivity(intent) //启动调用
