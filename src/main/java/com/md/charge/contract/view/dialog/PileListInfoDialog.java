@@ -78,12 +78,13 @@ public class PileListInfoDialog extends BaseDialogFragment<DialogPileListBinding
     @Override
     public void onClick(View v) {
         // OK posts the chosen connector as a type 1000016 event, or shows a toast when none is
-        // chosen. Any click then dismisses the dialog.
+        // chosen, which keeps the dialog open for a pick. Every other click dismisses the dialog.
         if (v.getId() == com.md.charge.R.id.btn_ok) {
             if (dataBean != null) {
                 EventBusManager.post(new BaseEventMode<>(1000016, dataBean));
             }else {
                 ToastUtils.showShort("请选择充电枪");
+                return;
             }
         }else if(v.getId() ==com.md.charge.R.id.btn_cancel){
 
