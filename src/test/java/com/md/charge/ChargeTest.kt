@@ -362,14 +362,15 @@ class ChargeTest {
     }
 
     @Test
-    fun loadingMoreAfterDeletingAnOrderShowsNoOrderTwice() {
+    fun loadingMoreAfterAFailedDeleteShowsTheNextPage() {
         finishedOrders(9)
         val tab = finishedTab()
+        // The order is gone already (deleted on another phone), so the list's delete fails.
+        TestServer.post(server, "app/charge/orderDelete", "mhdTradeNo" to shown(tab)[0])
         row(tab.requireView().findViewById(R.id.rv_data), 0).findViewById<View>(R.id.tv_chargeEnd).performClick()
-        confirm(tab.requireActivity())
-        TestServer.waitFor { shown(tab).size == 9 }
+        assertEquals("订单不存在", toastAfter { confirm(tab.requireActivity()) })
         assertTrue(loadMore(tab))
-        TestServer.waitFor { shown(tab).size != 9 }
+        TestServer.waitFor { shown(tab).size == 11 }
         assertEquals(shown(tab).distinct(), shown(tab))
     }
 
