@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.pm.PackageInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -21,6 +22,7 @@ import com.dortezo.newenergy.MainActivity
 import com.dortezo.newenergy.TestServer
 import com.flyco.tablayout.SlidingTabLayout
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
+import com.md.charge.adapter.OrderAdapter
 import com.md.charge.contract.view.activity.ChargeAppointmentActivity
 import com.md.charge.contract.view.activity.ChargeAppointmentDetailsActivity
 import com.md.charge.contract.view.activity.ChargeStartActivity
@@ -37,6 +39,7 @@ import com.md.charge.contract.view.fragment.OrderFragment
 import com.md.recommend.contract.view.activity.PowerPlantDetailsActivity
 import com.muheda.customtitleview.CustomTitleView
 import com.muheda.mhdsystemkit.systemUI.dialog.AlertDlg
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.valleno.basekit.viewkit.util.route.RouteUtil
 import org.json.JSONObject
@@ -325,6 +328,52 @@ class ChargeTest {
         }
     }
 
+    /** n more finished orders of the user (started, paid and stopped), so that the finished tab runs past a page. */
+    private fun finishedOrders(n: Int) = repeat(n) {
+        val order = data(TestServer.post(server, "app/charge/start", "connectorCode" to "4403003101", "chargeType" to "0",
+            "chargeMoney" to "10")).getString("mhdTradeNo")
+        TestServer.post(server, "pay/notify", "out_trade_no" to order)
+        TestServer.post(server, "app/charge/stop", "mhdTradeNo" to order)
+    }
+
+    /** My orders on the finished tab, its first page of ten shown. */
+    private fun finishedTab(): OrderFragment {
+        RouteUtil.routeSkip("/charge/OrderActivity")
+        val orders = open(OrderActivity::class.java)
+        (orders.findViewById<SlidingTabLayout>(R.id.stl_tab).getTitleView(1).parent as View).performClick()
+        val tab = orders.supportFragmentManager.fragments.filterIsInstance<OrderFragment>().first { it.type == 1 }
+        TestServer.waitFor { shown(tab).size == 10 }
+        return tab
+    }
+
+    private fun shown(tab: OrderFragment) = (tab.requireView().findViewById<RecyclerView>(R.id.rv_data).adapter as OrderAdapter).list.map { it.outTradeNo }
+
+    private fun loadMore(tab: OrderFragment) = tab.requireView().findViewById<SmartRefreshLayout>(R.id.mrl_fresh).autoLoadMore()
+
+    @Test
+    fun comingBackToMyOrdersAfterTheSecondPageShowsNoOrderTwice() {
+        finishedOrders(8)
+        val tab = finishedTab()
+        assertTrue(loadMore(tab))
+        TestServer.waitFor { shown(tab).size == 11 }
+        controllers.last().pause().resume()
+        TestServer.waitFor { shown(tab).size != 11 }
+        assertEquals(shown(tab).distinct(), shown(tab))
+    }
+
+    @Test
+    fun loadingMoreAfterAFailedDeleteShowsTheNextPage() {
+        finishedOrders(9)
+        val tab = finishedTab()
+        // The order is gone already (deleted on another phone), so the list's delete fails.
+        TestServer.post(server, "app/charge/orderDelete", "mhdTradeNo" to shown(tab)[0])
+        row(tab.requireView().findViewById(R.id.rv_data), 0).findViewById<View>(R.id.tv_chargeEnd).performClick()
+        assertEquals("订单不存在", toastAfter { confirm(tab.requireActivity()) })
+        assertTrue(loadMore(tab))
+        TestServer.waitFor { shown(tab).size == 11 }
+        assertEquals(shown(tab).distinct(), shown(tab))
+    }
+
     /** A booked appointment of the user (as the booking screen makes it), shown as my appointments' row opens it. */
     private fun appointmentDetails(connectorCode: String): ChargeAppointmentDetailsActivity {
         val now = ZonedDateTime.now(ZoneId.of("Asia/Shanghai")).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
@@ -359,6 +408,19 @@ class ChargeTest {
         val cancelled = JSONObject(TestServer.post(server, "app/appointment/list", "type" to "2")).getJSONArray("data")
         assertEquals("2", cancelled.getJSONObject(0).getString("statusCode"))
         assertEquals("4403001101", cancelled.getJSONObject(0).getString("connectorCode"))
+    }
+
+    @Test
+    fun anInstalledMapAppIsOpenedForTheRoute() {
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply { packageName = "com.autonavi.minimap" })
+        val details = appointmentDetails("4403001101")
+        details.findViewById<View>(R.id.iv_navigation).performClick()
+        TestServer.waitFor { details.supportFragmentManager.fragments.any { it is SelectMapDialog } }
+        (details.supportFragmentManager.fragments.first { it is SelectMapDialog } as SelectMapDialog).dialog!!
+            .findViewById<View>(R.id.tv_gaoDei).performClick()
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("com.autonavi.minimap", started.`package`)
+        assertTrue(started.dataString!!.startsWith("amapuri://route/plan/"))
     }
 
     @Test

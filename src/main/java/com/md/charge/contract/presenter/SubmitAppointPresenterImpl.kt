@@ -25,6 +25,7 @@ class SubmitAppointPresenterImpl : BasePresenter<IAboutAppointContract.View>(), 
      */
     private var mDisposable: Disposable? = null
     override fun submitAppoint(connectorCode: String?, duration: String?, pileConnectorIndex: String?, startTime: String?, stationId: String?) {
+        view.showProgressDialog()
 
         // Each argument is sent as a name/value pair. Null arguments are passed through as given,
         // and no field is validated before sending.
@@ -115,7 +116,7 @@ class SubmitAppointPresenterImpl : BasePresenter<IAboutAppointContract.View>(), 
 
             override fun onNull(code: String, desc: String) {
                 view.hideProgressDialog(1)
-                view.cancelResult(code, desc)
+                view.toastMessage(desc)
             }
 
         })
