@@ -63,7 +63,8 @@ class StationTest {
         TestServer.waitFor { "福田CBD中心充电站" in texts(collect) }
         row(collect, R.id.rv_data, 0).performClick()
         val details = open(shadowOf(collect).nextStartedActivity)
-        TestServer.waitFor { "共3张" in texts(details) }
+        // The station's part comes with the pile reply, which may come after the photos.
+        TestServer.waitFor { texts(details).containsAll(listOf("共3张", "空闲4/共4")) }
         assertTrue(texts(details).containsAll(listOf("福田CBD中心充电站", "24小时营业", "深圳市福田区福华三路与金田路交汇处地下停车场B2", "直流", "空闲4/共4")))
         details.findViewById<View>(R.id.ll_pileDetail).performClick()
         TestServer.waitFor { "1号桩" in texts(details) }
