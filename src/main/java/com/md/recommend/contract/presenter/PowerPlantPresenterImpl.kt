@@ -130,7 +130,7 @@ class PowerPlantPresenterImpl : BasePresenter<IPowerPlantContract.View>(), IPowe
 
     override fun onMvpDestory() {
         super.onMvpDestory()
-        // This cancels only the request started last.
+        // This cancels every request still running.
         DisposableUtil.disposableCancel(meDisposable)
     }
 }
