@@ -33,7 +33,7 @@ object RouteUtil {
         val target = routes[path] ?: return
         val app = InitBasekit.getApplication()
         val intent = Intent().setClassName(app, target).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        IntentToActivity.putExtras(intent, *datas.map { it as Array<Any?> }.toTypedArray())
+        IntentToActivity.putExtras(intent, *datas)
         app.startActivity(intent)
     }
 }
