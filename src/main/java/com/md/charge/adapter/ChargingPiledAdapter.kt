@@ -39,7 +39,7 @@ class ChargingPiledAdapter(layout: Int) :
         holder.itemView.findViewById<RecyclerView>(R.id.rv_charge_gun).layoutManager =
             gridLayoutManager
         holder.itemView.findViewById<RecyclerView>(R.id.rv_charge_gun).adapter = second
-        second.addList(tagDto.connectors as ArrayList<PileChargeInfo.PileListBean.ConnectorsBean>?)
+        second.addList(tagDto.connectors)
 
     }
 

@@ -6,7 +6,6 @@ import android.text.TextWatcher
 import android.view.View
 import android.widget.TextView
 
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -118,7 +117,7 @@ class ChargeStartActivity : BaseMvpActivity<ChargeStartPresenterImpl?, CommonCon
                             .hideNegativeButton()
                             .setPositiveButton { finish() }.create()
                     dlg.setCancelable(false)
-                    dlg.showDialog(this as FragmentActivity)
+                    dlg.showDialog(this)
                 }
                 presenter!!.getPileConnInfo(datas.pileId)
                 pileCode = "" + datas.pileCode
@@ -161,7 +160,7 @@ class ChargeStartActivity : BaseMvpActivity<ChargeStartPresenterImpl?, CommonCon
         val data = t.data
         if (data != null) {
             if (adapter != null) {
-                adapter!!.addList(data.pileList as ArrayList<PileInfo.DataBean?>?)
+                adapter!!.addList(data.pileList)
             }
             // With no fixed connector, the first pile in the list becomes the default until the
             // user selects another.

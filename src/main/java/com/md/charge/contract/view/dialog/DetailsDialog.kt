@@ -39,9 +39,8 @@ class DetailsDialog : BaseDialogFragment<DialogDetailsBinding>(), View.OnClickLi
         adapter = DialogDetailsAdapter(com.md.charge.R.layout.item_dialog_details)
         mBinding!!.rvData.adapter = adapter!!
         // The list is passed to the adapter only here, so setmList must be called before the view
-        // is built. Later calls do not refresh it. A non-null list must be an ArrayList for this
-        // cast to succeed.
-        adapter?.addList(mlist as ArrayList<OrderDetails.DataBean.ChargeFeeDetailBean>?)
+        // is built. Later calls do not refresh it.
+        adapter?.addList(mlist)
     }
 
     /**
