@@ -49,15 +49,15 @@ class SelectMapDialog : BaseDialogFragment<ChargeDialogMapBinding>(), View.OnCli
             try {
                 // Returning here also skips dismiss(), so the dialog stays open.
                 if (lng == null || lat == null) return
-                val mLatLng = gaoDeToBaidu(lng!!, lat!!)
+                val destLatLng = gaoDeToBaidu(lng!!, lat!!)
                 // The origin is the current position from Location, converted the same way as the
                 // destination. If building the URL throws, url stays empty.
-                val mLatLng2 = gaoDeToBaidu(Location.getmLongitude(), Location.getmLatitude())
+                val originLatLng = gaoDeToBaidu(Location.getmLongitude(), Location.getmLatitude())
                 // Each converted array is [lon, lat], but the URL wants latitude first, so index 1
                 // comes before 0.
                 url =
-                    "baidumap://map/direction?origin=latlng:" + mLatLng2[1] + "," + mLatLng2[0] + "|name:" + Uri.encode(Location.getmName()) +
-                            "&destination=latlng:" + mLatLng[1] + "," + mLatLng[0] + "|name:" + Uri.encode(name) +
+                    "baidumap://map/direction?origin=latlng:" + originLatLng[1] + "," + originLatLng[0] + "|name:" + Uri.encode(Location.getmName()) +
+                            "&destination=latlng:" + destLatLng[1] + "," + destLatLng[0] + "|name:" + Uri.encode(name) +
                             "&src=" + AppUtil.getPackageName(context) + "&mode=driving"
             } catch (e: Exception) {
                 e.printStackTrace()
