@@ -123,8 +123,8 @@ class AppointmentPresenterImpl : BasePresenter<IAppointmentContract.View>(), IAp
      */
     override fun onMvpDestory() {
         super.onMvpDestory()
-        if (mDisposable != null && !mDisposable!!.isDisposed) {
-            mDisposable!!.dispose()
+        if (!mDisposable.isDisposed) {
+            mDisposable.dispose()
         }
     }
 

@@ -58,7 +58,7 @@ class InvoiceHistoryActivity : BaseMvpActivity<InvoiceHistoryPresenterImpl, Invo
      * Rows are appended to what the adapter already holds.
      */
     override fun resetView(t: InvoiceHistoryBean?) {
-        t?.data?.rows?.let { adapter.inertItem(it as ArrayList<InvoiceHistoryBeanRow>) }
+        t?.data?.rows?.let { adapter.inertItem(it) }
         // An empty list shows the no-data view and turns off load more.
         if (adapter.itemCount == 0) {
             showNoData()

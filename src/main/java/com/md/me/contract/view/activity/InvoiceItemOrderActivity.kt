@@ -63,13 +63,13 @@ class InvoiceItemOrderActivity :
     val adapter = SimpAdapter<InvoiceHistoryBeanRow>(R.layout.item_invoice_history)
         .registerBindView(object : SimpAdapter.BindView<InvoiceHistoryBeanRow> {
             override fun onBind(view: View, data: InvoiceHistoryBeanRow, position: Int) {
-                (view.findViewById<View>(R.id.tv_orderId) as TextView).text = "订单编号：" + data.outTradeNo
-                (view.findViewById<View>(R.id.tv_orderTime) as TextView).text =
+                view.findViewById<TextView>(R.id.tv_orderId).text = "订单编号：" + data.outTradeNo
+                view.findViewById<TextView>(R.id.tv_orderTime).text =
                     "订单创建时间：" + data.createTime
-                (view.findViewById<View>(R.id.tv_orderPrice) as TextView).text =
+                view.findViewById<TextView>(R.id.tv_orderPrice).text =
                     "充电金额：" + data.chargeAmount
-                (view.findViewById<View>(R.id.tv_orderPrice3) as TextView).visibility = View.GONE
-                (view.findViewById<View>(R.id.tv_state) as TextView).visibility = View.GONE
+                view.findViewById<View>(R.id.tv_orderPrice3).visibility = View.GONE
+                view.findViewById<View>(R.id.tv_state).visibility = View.GONE
             }
         })
 
@@ -77,7 +77,7 @@ class InvoiceItemOrderActivity :
         t?.data?.let {
 
             // Rows from each page are added to the adapter's existing list.
-            adapter.addList(it as ArrayList<InvoiceHistoryBeanRow>)
+            adapter.addList(it)
             adapter.notifyDataSetChanged()
 
         }

@@ -212,7 +212,7 @@ class IssueVoiceActivity : BaseMvpActivity<IssueVoicePresenterImpl, IssueVoiceCo
             adapter.notifyDataSetChanged()
         }
         // Replaces the list, unlike resetView, which appends a page; the totals follow the new rows.
-        t.data?.rows?.let { adapter.addList(it as ArrayList<ReceiptListBeanRow>?) }
+        t.data?.rows?.let { adapter.addList(it) }
         checkData(t)
         updateMoney()
     }
@@ -223,7 +223,7 @@ class IssueVoiceActivity : BaseMvpActivity<IssueVoicePresenterImpl, IssueVoiceCo
     override fun resetView(t: ReceiptListBean?) {
         t?.data?.rows?.let {
             if (it.isNotEmpty()) {
-                adapter.inertItem(it as java.util.ArrayList<ReceiptListBeanRow>)
+                adapter.inertItem(it)
             }
         }
         checkData(t)

@@ -21,8 +21,6 @@ import com.muheda.mhdsystemkit.systemUI.dialog.GeneralDlg
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
-import java.util.ArrayList
-
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -159,7 +157,7 @@ class AppointmentFragment : BaseMvpFragment<AppointmentPresenterImpl, MeIdeaConf
             if(page == 1){
                 // Page 1 goes through addList. Later pages are appended to the adapter's list and
                 // the whole list is redrawn.
-                mOrderAdapter?.addList(t as ArrayList<AppointList.DataBean.OrderListBean>)
+                mOrderAdapter?.addList(t)
             }else
             {
                 mOrderAdapter?.list?.addAll(t)
