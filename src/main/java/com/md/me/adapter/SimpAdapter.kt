@@ -15,8 +15,8 @@ class SimpAdapter<T>(layout: Int) : BaseRecyclerAdapter<T, SimpAdapter.ViewHolde
     /**
      * Returns this adapter so the call can be chained right after construction.
      */
-    fun registerBindView(b: BindView<T>) : SimpAdapter<T>{
-        this.bindview = b
+    fun registerBindView(bindView: BindView<T>) : SimpAdapter<T>{
+        this.bindview = bindView
         return this
     }
 

@@ -9,9 +9,9 @@ import com.muheda.mhdsystemkit.sytemUtil.functionutil.IntentToActivity
  * @Description 跳转WEB
  */
 internal val agreementWebViewSkip: (Activity, String, String) -> Unit = { activity, title, url ->
-    val os = arrayOf<Array<Any>>(
+    val extras = arrayOf<Array<Any>>(
         arrayOf("title", title), arrayOf("url",url),
         arrayOf("MWEBVIWCONTROL",LoadingWebViewControl::class.java.name)
     )
-    IntentToActivity.skipActivity(activity, MHDWebViewActivity::class.java, *os)
+    IntentToActivity.skipActivity(activity, MHDWebViewActivity::class.java, *extras)
 }

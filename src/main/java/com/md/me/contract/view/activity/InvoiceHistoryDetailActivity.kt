@@ -32,9 +32,9 @@ class InvoiceHistoryDetailActivity : BaseMvpActivity<InvoiceHistoryDetailPresent
             mBinding.setView(this)
         }
 
-    override fun openWebview(string: String) {
+    override fun openWebview(url: String) {
         val webViewDialog = WebViewDialog()
-        webViewDialog.url = string
+        webViewDialog.url = url
         webViewDialog.showDialog(this)
     }
 

@@ -111,7 +111,7 @@ class IssueVoiceActivity : BaseMvpActivity<IssueVoicePresenterImpl, IssueVoiceCo
             it.isSelect
         }
         var money = 0.0
-        var orderId = order.map {
+        var orderIds = order.map {
             money += it.chargeAmount.toFloat()
             it.id
         }
@@ -134,7 +134,7 @@ class IssueVoiceActivity : BaseMvpActivity<IssueVoicePresenterImpl, IssueVoiceCo
         } else {
             // Only a partial selection sends ids, as a JSON array in "order" with type "2".
             // Selecting every loaded row sends type "1" with no ids.
-            val toJson = Gson().toJson(orderId)
+            val toJson = Gson().toJson(orderIds)
             RouteUtil.routeSkip(
                 "/me/make_voiceActivity",
                 arrayOf("type", "2"),

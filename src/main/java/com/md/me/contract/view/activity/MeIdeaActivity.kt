@@ -93,12 +93,12 @@ class MeIdeaActivity : BaseMvpActivity<MeIdeaPresenterImpl, MeIdeaConfig, Activi
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.ll_me_commit -> {
-                val text = findViewById<EditText>(R.id.et_me_idea)
-                val es = text.text.toString()
+                val editText = findViewById<EditText>(R.id.et_me_idea)
+                val content = editText.text.toString()
                 // The first argument is true when the text is empty. In that case only the toast
                 // shows and nothing is submitted.
-                upInfo(TextUtils.isEmpty(es), "请输入意见内容") {
-                    presenter.upIdeaInfoList(es, getPathList())
+                upInfo(TextUtils.isEmpty(content), "请输入意见内容") {
+                    presenter.upIdeaInfoList(content, getPathList())
                 }
 
             }

@@ -79,9 +79,9 @@ class AppointmentFragment : BaseMvpFragment<AppointmentPresenterImpl, MeIdeaConf
 
     companion object {
         fun getInstance(title: String): AppointmentFragment {
-            val sb = AppointmentFragment()
-            sb.titleStr = title
-            return sb
+            val fragment = AppointmentFragment()
+            fragment.titleStr = title
+            return fragment
         }
     }
     override fun init() {
