@@ -129,8 +129,7 @@ class MeIdeaActivity : BaseMvpActivity<MeIdeaPresenterImpl, MeIdeaConfig, Activi
         // The picker's result replaces the whole list rather than appending, so the adapter is
         // given the new list and refreshed.
         if (resultCode == Activity.RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
-            val localList: MutableList<LocalMedia> = PictureSelector.obtainMultipleResult(data)
-            this.list = localList
+            this.list = PictureSelector.obtainMultipleResult(data)
             meIdeaAdapter?.setList(list)
             meIdeaAdapter?.notifyDataSetChanged()
             changeText()
