@@ -46,9 +46,9 @@ class MyAppointmentActivity : BaseMvpActivity<AppointmentPresenterImpl, MeIdeaCo
             val bundle: Bundle = Bundle()
             // The type is index plus one: 1 is 待充电, 2 is 已取消 and 3 is 已完成.
             bundle.putInt("type", index + 1)
-            val tntence = AppointmentFragment.getInstance(mTitles[index])
-            tntence.arguments = bundle
-            mFragments.add(tntence)
+            val fragment = AppointmentFragment.getInstance(mTitles[index])
+            fragment.arguments = bundle
+            mFragments.add(fragment)
         }
         mBinding.stlTab.setViewPager(mBinding.vpFragment, mTitles, this, mFragments)
         mBinding.stlTab.setOnTabSelectListener(this)
