@@ -68,8 +68,7 @@ class LoadBookActivity : BaseMvpActivity<LoadBookPresenterImpl, LoadBookConfig, 
             var manager = LinearLayoutManager(this)
             findViewById<RecyclerView>(R.id.rlv_loadpage).layoutManager = manager
             findViewById<RecyclerView>(R.id.rlv_loadpage).adapter = loadBookAdapter
-            // The cast holds because loadBeanList is created as an ArrayList.
-            loadBookAdapter?.addList(loadBeanList as ArrayList<StationDetailDto.DataBean.RoadBookListBean>)
+            loadBookAdapter?.addList(loadBeanList)
         }
     }
 

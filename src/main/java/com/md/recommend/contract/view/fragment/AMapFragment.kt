@@ -496,7 +496,7 @@ class AMapFragment : BaseMvpFragment<MapPresenterImpl, CommonConfig, RecommendFr
      */
     private fun updateClCard(data: Any) {
         if(data is StationListDto.DataBean.RowsBean){
-            var dataBean = data as StationListDto.DataBean.RowsBean
+            var dataBean = data
             stationId = (data).stationId
             distance = (data).distance
             lat = dataBean.stationLat
@@ -526,7 +526,7 @@ class AMapFragment : BaseMvpFragment<MapPresenterImpl, CommonConfig, RecommendFr
                 mBinding.lvData.labels = dataBean.labels
             }
         }else if(data is  SearchDto.DataBean.RowsBean){
-            var dataBean = data as SearchDto.DataBean.RowsBean
+            var dataBean = data
             stationId = (data).stationId
             distance = (data).distance
             lat = dataBean.stationLat

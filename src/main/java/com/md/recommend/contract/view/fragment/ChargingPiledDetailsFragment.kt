@@ -15,7 +15,6 @@ import com.valleno.basekit.viewkit.mvp.view.BaseMvpFragment
 import com.muheda.mhdsystemkit.sytemUtil.functionutil.CollectionUtil
 import com.muheda.monitor.contract.model.CommonConfig
 
-import java.util.ArrayList
 import java.util.HashMap
 
 import org.greenrobot.eventbus.Subscribe
@@ -50,10 +49,8 @@ class ChargingPiledDetailsFragment:BaseMvpFragment<CommonPresenterImpl, CommonCo
             mBinding.svData.visibility= View.GONE
             mBinding.rvData.visibility= View.VISIBLE
             mBinding.rvData.layoutManager=LinearLayoutManager(context)
-            // addList receives pileList cast to ArrayList, so the list must be an ArrayList at
-            // runtime or a ClassCastException is thrown.
             mBinding.rvData.adapter= ChargingPiledAdapter(R.layout.recommend_pile_details_item)
-            (mBinding.rvData.adapter as ChargingPiledAdapter).addList(pileDetailDto?.data?.pileList!! as ArrayList<PileInfo.PileListBean>)
+            (mBinding.rvData.adapter as ChargingPiledAdapter).addList(pileDetailDto?.data?.pileList!!)
        }
     }
     @Subscribe(threadMode = ThreadMode.MAIN)

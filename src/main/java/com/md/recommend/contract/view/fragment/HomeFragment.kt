@@ -92,11 +92,11 @@ class HomeFragment : BaseMvpFragment<CommonPresenterImpl, CommonConfig, Recommen
         // StationListDto.
         if (fragment is  AMapFragment){
             if (data is StationListDto) {
-                (fragment as AMapFragment).setData(data as StationListDto)
+                fragment.setData(data as StationListDto)
             }
         }
         if (fragment is BaseMvpFragment<*,*,*>){
-            (fragment as BaseMvpFragment<*,*,*>).replace()
+            fragment.replace()
         }
     }
 

@@ -45,9 +45,7 @@ class PowerPlantDetailsFragment : BaseMvpFragment<CommonPresenterImpl, CommonCon
         val adapter = PowerPlantItemAdapter(R.layout.recommend_item_powerplantdetails)
         mBinding.rvType.adapter = adapter
         if (data.pileTypeList != null) {
-            // The cast requires pileTypeList to be an ArrayList at runtime. Any other list type
-            // throws ClassCastException.
-            adapter.addList(data.pileTypeList as ArrayList<StationDetailDto.DataBean.PileTypeListBean>)
+            adapter.addList(data.pileTypeList)
         }
 
         mBinding.tvBusinessHoursRight.text = data.businessHours
