@@ -257,18 +257,18 @@ class PathSearchActivity : BaseMvpActivity<SearchByNamePresenterImpl, CommonConf
             1000001 -> finish()
             1000004 -> if (datas.data is DriveRouteResult) {
 
-                var drivePath = (datas.data as DriveRouteResult)
-                if (drivePath.paths == null) return
-                var shortDrivePath: DrivePath? = drivePath.paths[0]
+                var routeResult = (datas.data as DriveRouteResult)
+                if (routeResult.paths == null) return
+                var shortDrivePath: DrivePath? = routeResult.paths[0]
                 if (shortDrivePath == null) {
                     return
                 }
                 // pick the path with the shortest duration
-                for (i in drivePath.paths) {
+                for (path in routeResult.paths) {
                     // Keeps the path with the smallest duration. Because the comparison is strict,
                     // a tie keeps the earlier path.
-                    if (shortDrivePath!!.duration > i.duration) {
-                        shortDrivePath = i
+                    if (shortDrivePath!!.duration > path.duration) {
+                        shortDrivePath = path
                     }
                 }
                 // Clears everything drawn so far, including the location and station markers,
@@ -279,8 +279,8 @@ class PathSearchActivity : BaseMvpActivity<SearchByNamePresenterImpl, CommonConf
 
                 var drivingRouteOverlay = DrivingRouteOverlay(
                         this,
-                        aMap, shortDrivePath, drivePath?.startPos,
-                        drivePath?.targetPos, null
+                        aMap, shortDrivePath, routeResult?.startPos,
+                        routeResult?.targetPos, null
                 )
                 drivingRouteOverlay!!.setNodeIconVisibility(false)
                 drivingRouteOverlay!!.setIsColorfulline(false) //是否用颜色展示交通拥堵情况
@@ -301,7 +301,7 @@ class PathSearchActivity : BaseMvpActivity<SearchByNamePresenterImpl, CommonConf
                 val dis = shortDrivePath!!.distance
                 val dur = shortDrivePath!!.duration
                 //获取出租车费用
-                drivePath.taxiCost
+                routeResult.taxiCost
             }
             1000005 -> if (datas.data is PointPathDto) {
                 val pointPathDto = datas.data as PointPathDto?

@@ -730,14 +730,14 @@ class PathSearchView(context: Context, data: Any?,
                      // setCompoundDrawables uses the drawable's existing bounds, so setBounds must
                      // come first.
                      if (stationList.contains(data)) {
-                        val stringDefaultEmpty = mBinding.tvAdd.context.resources.getDrawable(R.mipmap.app_path_delete)
-                        stringDefaultEmpty.setBounds(0, 0, stringDefaultEmpty.minimumWidth, stringDefaultEmpty.minimumHeight);
-                        mBinding.tvAdd.setCompoundDrawables(stringDefaultEmpty, null, null, null)
+                        val icon = mBinding.tvAdd.context.resources.getDrawable(R.mipmap.app_path_delete)
+                        icon.setBounds(0, 0, icon.minimumWidth, icon.minimumHeight);
+                        mBinding.tvAdd.setCompoundDrawables(icon, null, null, null)
                         mBinding.tvAdd.setText("删除充电站");
                     } else {
-                        val stringDefaultEmpty = mBinding.tvAdd.context.resources.getDrawable(R.mipmap.app_path_add)
-                        stringDefaultEmpty.setBounds(0, 0, stringDefaultEmpty.minimumWidth, stringDefaultEmpty.minimumHeight);
-                        mBinding.tvAdd.setCompoundDrawables(stringDefaultEmpty, null, null, null)
+                        val icon = mBinding.tvAdd.context.resources.getDrawable(R.mipmap.app_path_add)
+                        icon.setBounds(0, 0, icon.minimumWidth, icon.minimumHeight);
+                        mBinding.tvAdd.setCompoundDrawables(icon, null, null, null)
                         mBinding.tvAdd.setText("添加为途径站");
                     }
                 }

@@ -62,7 +62,7 @@ class RecommendView(
     }
 
 
-    override fun initView(view: View, b: Boolean) {
+    override fun initView(view: View, isUpdate: Boolean) {
         initData()
         if (data?.homeParame != null) {
             if (data?.homeParame?.select != null)
@@ -108,7 +108,7 @@ class RecommendView(
         sv_data.setData(mData,stateViewMap, data?.data)
     }
 
-    override fun initListener(view: View, b: Boolean) {
+    override fun initListener(view: View, isUpdate: Boolean) {
         view.findViewById<LinearLayout>(R.id.ll_recommend).setOnClickListener(this)
         view.findViewById<LinearLayout>(R.id.ll_distance).setOnClickListener(this)
         view.findViewById<LinearLayout>(R.id.ll_screen).setOnClickListener(this)
@@ -163,23 +163,23 @@ class RecommendView(
         if (selectBeans == null)
         {
             selectBeans = ArrayList()
-            val select1 : ArrayList<SelectItemBean> = ArrayList<SelectItemBean>()
-            select1.add(SelectItemBean("智能推荐",1,true,1))
-            select1.add(SelectItemBean("距离最近",2,false,1))
-            select1.add(SelectItemBean("空闲最多",3,false,1))
-            select1.add(SelectItemBean("价格最低",4,false,1))
-            selectBeans!!.add(SelectBean(select1,1))
-            val select2 : ArrayList<SelectItemBean> = ArrayList<SelectItemBean>()
+            val sortItems : ArrayList<SelectItemBean> = ArrayList<SelectItemBean>()
+            sortItems.add(SelectItemBean("智能推荐",1,true,1))
+            sortItems.add(SelectItemBean("距离最近",2,false,1))
+            sortItems.add(SelectItemBean("空闲最多",3,false,1))
+            sortItems.add(SelectItemBean("价格最低",4,false,1))
+            selectBeans!!.add(SelectBean(sortItems,1))
+            val distanceItems : ArrayList<SelectItemBean> = ArrayList<SelectItemBean>()
             // The id of each distance item is its value in km, and it is stored as
             // homeParame.distance when picked.
-            select2.add(SelectItemBean("2km",2,true))
-            select2.add(SelectItemBean("5km",5,false))
-            select2.add(SelectItemBean("10km",10,false))
-            select2.add(SelectItemBean("20km",20,false))
-            select2.add(SelectItemBean("50km",50,false))
-            select2.add(SelectItemBean("100km",100,false))
-            select2.add(SelectItemBean("120km",120,false))
-            selectBeans!!.add(SelectBean(select2,2))
+            distanceItems.add(SelectItemBean("2km",2,true))
+            distanceItems.add(SelectItemBean("5km",5,false))
+            distanceItems.add(SelectItemBean("10km",10,false))
+            distanceItems.add(SelectItemBean("20km",20,false))
+            distanceItems.add(SelectItemBean("50km",50,false))
+            distanceItems.add(SelectItemBean("100km",100,false))
+            distanceItems.add(SelectItemBean("120km",120,false))
+            selectBeans!!.add(SelectBean(distanceItems,2))
         }
 
     }

@@ -134,11 +134,11 @@ class AMapFragment : BaseMvpFragment<MapPresenterImpl, CommonConfig, RecommendFr
         markView = TextView(context)
         markView!!.setBackgroundResource(R.mipmap.app_mark)
         markView!!.gravity = Gravity.CENTER
-        val f: SupportMapFragment =
+        val mapFragment: SupportMapFragment =
             childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
         // aMap comes from the child SupportMapFragment with id map. Every marker and camera call
         // below needs it, so nothing may draw before this line.
-        aMap = f.map
+        aMap = mapFragment.map
 
         mBinding.llSwitch.setOnClickListener(this)
         mBinding.imgRoadCondition.setOnClickListener(this)
@@ -300,10 +300,10 @@ class AMapFragment : BaseMvpFragment<MapPresenterImpl, CommonConfig, RecommendFr
         val list = ArrayList<Marker>()
         // iterate over a copy because the list is modified inside the loop
         for (marker in ArrayList(markers!!)) {
-            var oldMarker = aMap.addMarker(marker.options)
-            oldMarker.setObject(marker.getObject())
+            var newMarker = aMap.addMarker(marker.options)
+            newMarker.setObject(marker.getObject())
             markers.remove(marker)
-            list.add(oldMarker)
+            list.add(newMarker)
         }
         markers.addAll(list)
     }
