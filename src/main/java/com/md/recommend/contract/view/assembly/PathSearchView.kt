@@ -309,9 +309,8 @@ class PathSearchView(context: Context, data: Any?,
                 val charSequence = mBinding.etSearchStart.text
                 mBinding.etSearchStart.setText(mBinding.etSearchEnd.getText())
 
-                val editable = charSequence
                 isClick = true
-                mBinding.etSearchEnd.setText(editable)
+                mBinding.etSearchEnd.setText(charSequence)
                 mBinding.etSearchEnd.isFocusable = false
                 mBinding.etSearchEnd.isFocusableInTouchMode = false
                 mBinding.etSearchStart.isFocusable = false
@@ -350,9 +349,8 @@ class PathSearchView(context: Context, data: Any?,
                 // The tag is the station last set by the 1000010 event. Tapping toggles it in or
                 // out of the waypoints.
                 if (tag is PointPathDto.DataBean) {
-                    val bean = tag
                     if (stationList.contains(tag)) {
-                        removePoint(bean)
+                        removePoint(tag)
                         tag.isSelected = false;
                         stationList.remove(tag)
                     } else {
@@ -666,8 +664,7 @@ class PathSearchView(context: Context, data: Any?,
         }
         list.add(end)
         mBinding.clStationUp.visibility = View.GONE
-        val presenter= getmPresenter();
-        presenter.stationSearch(list, pathList)
+        getmPresenter().stationSearch(list, pathList)
     }
 
     /**

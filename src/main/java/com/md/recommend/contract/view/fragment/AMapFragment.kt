@@ -435,8 +435,7 @@ class AMapFragment : BaseMvpFragment<MapPresenterImpl, CommonConfig, RecommendFr
      * dismissed. Type 2 is the filter popup and 1 the distance popup; both anchor under llScreen.
      */
     private fun showPopWindow(id: Int) {
-        val arrayOf = arrayOf(mBinding.tvScreen, mBinding.tvDistance)
-        setColor(*arrayOf)
+        setColor(mBinding.tvScreen, mBinding.tvDistance)
         var type = -1
         if(id == R.id.ll_screen){
             type = 2
