@@ -196,9 +196,8 @@ class PathSearchView(context: Context, data: Any?,
     }
 
     override fun onKey(v: View?, keyCode: Int, event: KeyEvent?): Boolean {
-        // 66 is KeyEvent.KEYCODE_ENTER. Only the release is handled; the press falls through and
-        // returns false.
-        if (keyCode == 66) {
+        // Only the release of Enter is handled; the press falls through and returns false.
+        if (keyCode == KeyEvent.KEYCODE_ENTER) {
             if (event!!.action == KeyEvent.ACTION_UP) {
                 val isEditText = v is AppCompatEditText
                 if (isEditText && TextUtils.isEmpty((v as AppCompatEditText).text)) {

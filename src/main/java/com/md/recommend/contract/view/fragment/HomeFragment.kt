@@ -114,14 +114,14 @@ class HomeFragment : BaseMvpFragment<CommonPresenterImpl, CommonConfig, Recommen
      * Returns the index of the tab opposite to the one currently shown.
      */
     private fun getIndex(): Int {
-        // Matches the shown tab by class: index 0 gives TAB_MAP and index 1 gives TAB_RECOMMEND.
+        // Matches the shown tab by class: TAB_RECOMMEND gives TAB_MAP and TAB_MAP gives TAB_RECOMMEND.
         // With no match, it falls back to TAB_RECOMMEND. mCurrentFrgment is set by the first
         // changeTab in initView.
         for (i in fragmentArrayList!!.indices) {
             if (mCurrentFrgment!!.javaClass == fragmentArrayList!![i].javaClass) {
-                if (i == 0) {
+                if (i == TAB_RECOMMEND) {
                     return TAB_MAP
-                } else if (i == 1) {
+                } else if (i == TAB_MAP) {
                     return TAB_RECOMMEND
                 }
             }
