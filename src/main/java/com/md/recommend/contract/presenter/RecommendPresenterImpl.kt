@@ -30,13 +30,13 @@ class RecommendPresenterImpl : BasePresenter<IRecommendContract.View>(), IRecomm
     override fun getFilter() {
     var map = HttpParamsUtil.getCommonRequestParams()
         meDisposable.add(MHDHttp.post(RecommendDispose.RECOMMEND_FILTER,map, object : OnNewListener<FilterBean>{
-            override fun onSuccess(o: FilterBean?) {
+            override fun onSuccess(response: FilterBean?) {
                 var gson = Gson()
                 // The filter is cached as JSON under "filters" before initList() runs on the same
                 // object.
-                MMKVUtil.putString("filters",gson.toJson(o!!))
-                o.initList()
-                view.onFilterResult(o)
+                MMKVUtil.putString("filters",gson.toJson(response!!))
+                response.initList()
+                view.onFilterResult(response)
             }
 
             override fun onOtherState(code: String?, msg: String?) {
@@ -81,9 +81,9 @@ class RecommendPresenterImpl : BasePresenter<IRecommendContract.View>(), IRecomm
         view.showProgressDialog()
         meDisposable.add(MHDHttp.post(RecommendDispose.RECOMMEND_LIST,map, object : OnNewListener<StationListDto>{
 
-            override fun onSuccess(o: StationListDto?) {
+            override fun onSuccess(response: StationListDto?) {
                 view.hideProgressDialog(1)
-                view.resetView(o!!)
+                view.resetView(response!!)
             }
 
             // For "201" the view is cleared and the method returns before the page rollback. For
@@ -126,12 +126,12 @@ class RecommendPresenterImpl : BasePresenter<IRecommendContract.View>(), IRecomm
     override fun getCitys() {
         var map = HttpParamsUtil.getCommonRequestParams( arrayOf("areaId", -2))
         meDisposable.add(MHDHttp.post(RecommendDispose.RECOMMEND_CITY_LIST,map, object : OnNewListener<Citys>{
-            override fun onSuccess(o: Citys?) {
+            override fun onSuccess(response: Citys?) {
                 var gson = Gson()
                 // The city list is cached under DataVariable.CITY_LIST before the picker is
                 // filled.
-                MMKVUtil.putString(DataVariable.CITY_LIST,gson.toJson(o!!))
-                initCitys(o)
+                MMKVUtil.putString(DataVariable.CITY_LIST,gson.toJson(response!!))
+                initCitys(response)
             }
 
             override fun onOtherState(code: String?, msg: String?) {
