@@ -236,7 +236,7 @@ class RecommendTitle(context: Context, listener: View.OnClickListener) : ITitleV
 
             // Every fix with a city name also updates the located-city entry in the picker.
             CityPicker.from(view.findViewById<TextView>(R.id.tv_location).context as FragmentActivity)
-                    .locateComplete(LocatedCity(aMapLocation.city, aMapLocation.province, aMapLocation.cityCode), CityPicker.LOCATE_SUCCESS)
+                    .locateComplete(LocatedCity(aMapLocation.city, aMapLocation.province, aMapLocation.cityCode), 132)
         }
     }
 
