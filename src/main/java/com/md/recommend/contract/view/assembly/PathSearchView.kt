@@ -196,9 +196,8 @@ class PathSearchView(context: Context, data: Any?,
     }
 
     override fun onKey(v: View?, keyCode: Int, event: KeyEvent?): Boolean {
-        // 66 is KeyEvent.KEYCODE_ENTER. Only the release is handled; the press falls through and
-        // returns false.
-        if (keyCode == 66) {
+        // Only the release of Enter is handled; the press falls through and returns false.
+        if (keyCode == KeyEvent.KEYCODE_ENTER) {
             if (event!!.action == KeyEvent.ACTION_UP) {
                 val isEditText = v is AppCompatEditText
                 if (isEditText && TextUtils.isEmpty((v as AppCompatEditText).text)) {
@@ -309,9 +308,8 @@ class PathSearchView(context: Context, data: Any?,
                 val charSequence = mBinding.etSearchStart.text
                 mBinding.etSearchStart.setText(mBinding.etSearchEnd.getText())
 
-                val editable = charSequence
                 isClick = true
-                mBinding.etSearchEnd.setText(editable)
+                mBinding.etSearchEnd.setText(charSequence)
                 mBinding.etSearchEnd.isFocusable = false
                 mBinding.etSearchEnd.isFocusableInTouchMode = false
                 mBinding.etSearchStart.isFocusable = false
@@ -350,9 +348,8 @@ class PathSearchView(context: Context, data: Any?,
                 // The tag is the station last set by the 1000010 event. Tapping toggles it in or
                 // out of the waypoints.
                 if (tag is PointPathDto.DataBean) {
-                    val bean = tag
                     if (stationList.contains(tag)) {
-                        removePoint(bean)
+                        removePoint(tag)
                         tag.isSelected = false;
                         stationList.remove(tag)
                     } else {
@@ -666,8 +663,7 @@ class PathSearchView(context: Context, data: Any?,
         }
         list.add(end)
         mBinding.clStationUp.visibility = View.GONE
-        val presenter= getmPresenter();
-        presenter.stationSearch(list, pathList)
+        getmPresenter().stationSearch(list, pathList)
     }
 
     /**
@@ -730,14 +726,14 @@ class PathSearchView(context: Context, data: Any?,
                      // setCompoundDrawables uses the drawable's existing bounds, so setBounds must
                      // come first.
                      if (stationList.contains(data)) {
-                        val stringDefaultEmpty = mBinding.tvAdd.context.resources.getDrawable(R.mipmap.app_path_delete)
-                        stringDefaultEmpty.setBounds(0, 0, stringDefaultEmpty.minimumWidth, stringDefaultEmpty.minimumHeight);
-                        mBinding.tvAdd.setCompoundDrawables(stringDefaultEmpty, null, null, null)
+                        val icon = mBinding.tvAdd.context.resources.getDrawable(R.mipmap.app_path_delete)
+                        icon.setBounds(0, 0, icon.minimumWidth, icon.minimumHeight);
+                        mBinding.tvAdd.setCompoundDrawables(icon, null, null, null)
                         mBinding.tvAdd.setText("删除充电站");
                     } else {
-                        val stringDefaultEmpty = mBinding.tvAdd.context.resources.getDrawable(R.mipmap.app_path_add)
-                        stringDefaultEmpty.setBounds(0, 0, stringDefaultEmpty.minimumWidth, stringDefaultEmpty.minimumHeight);
-                        mBinding.tvAdd.setCompoundDrawables(stringDefaultEmpty, null, null, null)
+                        val icon = mBinding.tvAdd.context.resources.getDrawable(R.mipmap.app_path_add)
+                        icon.setBounds(0, 0, icon.minimumWidth, icon.minimumHeight);
+                        mBinding.tvAdd.setCompoundDrawables(icon, null, null, null)
                         mBinding.tvAdd.setText("添加为途径站");
                     }
                 }
