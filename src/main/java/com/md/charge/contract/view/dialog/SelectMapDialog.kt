@@ -2,6 +2,7 @@ package com.md.charge.contract.view.dialog
 
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.text.TextUtils
 import android.util.Log
@@ -113,7 +114,11 @@ class SelectMapDialog : BaseDialogFragment<ChargeDialogMapBinding>(), View.OnCli
      */
     private fun isInstallByread(packageName: String): Boolean {
         // An app counts as installed when the package manager knows it (the manifest's queries name it).
-        return runCatching { context!!.packageManager.getPackageInfo(packageName, 0) }.isSuccess
+        return try {
+            requireContext().packageManager.getPackageInfo(packageName, 0) != null
+        } catch (e: PackageManager.NameNotFoundException) {
+            false
+        }
     }
     /**
      * An empty marketPkg leaves the intent unbound so the system chooses a handler. NEW_TASK

@@ -270,8 +270,7 @@ class RecommendTitle(context: Context, listener: View.OnClickListener) : ITitleV
         if (TextUtils.isEmpty(currCity)) {
             if ("定位中" == view.findViewById<TextView>(R.id.tv_location).text.toString()) {
                 view.findViewById<TextView>(R.id.tv_location).text = aMapLocation.city
-                // A city the database lacks is saved by its name, as initView reads it back.
-                MMKVUtil.putString(DataVariable.CURR_CITY, DBManager.selecetCity(aMapLocation.city)?.let { Gson().toJson(it) } ?: aMapLocation.city)
+                MMKVUtil.putString(DataVariable.CURR_CITY, savedCity(aMapLocation.city))
                 EventBusManager.post(BaseEventMode<Any?>(1000007))
                 return
             }
@@ -291,7 +290,7 @@ class RecommendTitle(context: Context, listener: View.OnClickListener) : ITitleV
                 .setPositiveButton(View.OnClickListener {
                     view.findViewById<TextView>(R.id.tv_location).text = aMapLocation.city
                     Location.selectedCity = aMapLocation.city
-                    MMKVUtil.putString(DataVariable.CURR_CITY, DBManager.selecetCity(aMapLocation.city)?.let { Gson().toJson(it) } ?: aMapLocation.city)
+                    MMKVUtil.putString(DataVariable.CURR_CITY, savedCity(aMapLocation.city))
                     EventBusManager.post(BaseEventMode<Any?>(1000007))
                     EventBusManager.post(BaseEventMode<Any?>(1000008))
                 })
@@ -299,6 +298,9 @@ class RecommendTitle(context: Context, listener: View.OnClickListener) : ITitleV
                 .showDialog(view.findViewById<TextView>(R.id.tv_location).context as FragmentActivity)
 
     }
+
+    /** The city as saved under CURR_CITY: its JSON, or the name alone for a city the database lacks, as initView reads it back. */
+    private fun savedCity(name: String?) = DBManager.selecetCity(name)?.let { Gson().toJson(it) } ?: name
 
     /**
      * Location restarts only while no city has been shown yet.
